@@ -1,0 +1,28 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Colour picker callback for the text view's background.
+ */
+class BackgroundColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final Photokinldecollage12 activity;
+
+    BackgroundColorListener3(Photokinldecollage12 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        // The colour is kept in the activity as well as applied to the view.
+        activity.backgroundColor = color;
+        this.activity.textView.setBackgroundColor(color);
+    }
+
+    /**
+     * Cancel leaves both the field and the view unchanged.
+     */
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+class CancelDialogListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final Photokinldecollage24 owner;
+
+    CancelDialogListener(final  Photokinldecollage24 owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Closes the dialog and nothing else; no item or collage state changes.
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog on click and does nothing else.
+ */
+class DismissDialogListener2 implements View.OnClickListener {
+
+    final Photokinldecollage49 activity;
+
+    private final Dialog dialog;
+
+    DismissDialogListener2(Photokinldecollage49 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,41 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.content.SharedPreferences;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+/**
+ * Saves the received colour under "color_2" or "color_1", depending on the owner's useSecondColor
+ * flag.
+ */
+class DrawColorListener2 implements i {
+   final Photokinldecollage41 owner;
+   private final SharedPreferences preferences;
+
+   DrawColorListener2(Photokinldecollage41 activity, SharedPreferences preferences) {
+      this.owner = activity;
+      this.preferences = preferences;
+   }
+
+   @Override
+   public void a(a dialog) {
+   }
+
+   @Override
+   public void a(a dialog, int color) {
+      // The second colour is only persisted; it is not sent to collageView.
+      if(this.owner.useSecondColor) {
+         SharedPreferences.Editor editor = this.preferences.edit();
+         editor.putInt("color_2", color);
+         editor.commit();
+      } else {
+         SharedPreferences.Editor editor = this.preferences.edit();
+         editor.putInt("color_1", color);
+         // commit writes synchronously on this thread, and its boolean result is ignored.
+         editor.commit();
+         this.owner.collageView.setDrawColor(color);
+      }
+
+   }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
+
+/**
+ * Switches the sticker adapter to MODE_B when the view is clicked.
+ */
+class ModeBClickListener implements View.OnClickListener {
+    final Photokinldecollage12 activity;
+
+    ModeBClickListener(Photokinldecollage12 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.setMode(EditModeConstants.MODE_B);
+    }
+}

@@ -1,0 +1,28 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+
+/**
+ * Closes the dialog, then starts Kindlenewclass36 for a result.
+ */
+class OpenGalleryListener2 implements View.OnClickListener {
+
+    final Photokinldecollage49 activity;
+
+    private final Dialog dialog;
+
+    OpenGalleryListener2(Photokinldecollage49 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        // Request code 105 keeps this result apart from the editor's 101.
+        this.activity.startActivityForResult(new Intent(this.activity, Kindlenewclass36.class), 105);
+    }
+}

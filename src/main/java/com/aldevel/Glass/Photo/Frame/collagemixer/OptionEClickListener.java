@@ -1,0 +1,21 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Glass.Photo.Frame.AppData;
+
+/**
+ * Selects AppData.FIFTH_OPTION. Each option listener passes its own constant.
+ */
+class OptionEClickListener implements View.OnClickListener {
+    final Photokinldecollage6 collage;
+
+    OptionEClickListener(Photokinldecollage6 photokinldecollage) {
+        collage = photokinldecollage;
+    }
+
+    @Override
+    public void onClick(View view) {
+        collage.optionSelector.select(AppData.FIFTH_OPTION);
+    }
+}

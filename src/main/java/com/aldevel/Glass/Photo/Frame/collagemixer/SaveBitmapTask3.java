@@ -1,0 +1,104 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+import com.aldevel.Glass.Photo.Frame.LoadingDialog;
+import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
+
+/**
+ * Writes the bitmap to a temp PNG, then starts FlipPhotoTask5 on the saved path.
+ */
+class SaveBitmapTask3 extends AsyncTask {
+   private final Bitmap bitmap;
+   final Photokinldecollage41 owner;
+
+
+   @Override
+   protected Object doInBackground(Object... params)
+   {
+      return saveToFile((String[])params);
+   }
+
+   @Override
+   protected void onPostExecute(Object result)
+   {
+      startFlipTask((Bitmap)result);
+   }
+
+   SaveBitmapTask3(Photokinldecollage41 activity, Bitmap bitmap) {
+      this.owner = activity;
+      this.bitmap = bitmap;
+   }
+
+   @Override
+   protected void onPreExecute() {
+      // This dialog is stored on the owner and is dismissed later by FlipPhotoTask5, not by this
+      // task.
+      this.owner.loadingDialog = new LoadingDialog(this.owner);
+      this.owner.loadingDialog.setMessage("Fliping Photo...");
+      this.owner.loadingDialog.show();
+   }
+
+   protected Bitmap saveToFile(String... params) {
+      File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/"
+              + PhotoApplication2.albumFolderName + "/temp");
+
+      // Millisecond timestamp keeps names distinct; the empty middle part gives names like
+      // temp_123..png.
+      String newName = "temp_" + Calendar.getInstance().getTimeInMillis();
+
+      if (!dir.exists()) {
+         dir.mkdirs();
+      }
+
+      File file = new File(dir, newName + "." + "" + "." + "png");
+      try {
+         // savedPath is set before writing, so it holds the path even if the write fails.
+         owner.savedPath = file.getAbsolutePath();
+
+         FileOutputStream fOut = new FileOutputStream(file);
+
+         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+
+         fOut.flush();
+         fOut.close();
+
+         // saveSucceeded reports the outcome, but nothing in this task reads it.
+         owner.saveSucceeded = true;
+      } catch (Exception e) {
+         e.printStackTrace();
+
+         owner.saveSucceeded = false;
+      }
+
+      // The owner's temp bitmap is released on both success and failure.
+      if (owner.tempBitmap != null) {
+         owner.tempBitmap.recycle();
+         owner.tempBitmap = null;
+      }
+
+      return null;
+   }
+
+   protected void startFlipTask(Bitmap result) {
+      try {
+         // The flip starts whenever savedPath is set, so it also runs after a failed write.
+         if(this.owner.savedPath != null)
+         {
+            FlipPhotoTask5 flipPhotoTask = new FlipPhotoTask5(this.owner, this.owner.savedPath);
+            String[] task = new String[]{this.owner.savedPath};
+            flipPhotoTask.execute(task);
+
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+   }
+}

@@ -1,0 +1,24 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
+
+/**
+ * Switches stickerAdapter to firstOption; stickerAdapter must already exist when this is clicked.
+ */
+class SelectFirstOptionListener implements View.OnClickListener
+{
+    final Photokinldecollage24 activity;
+
+    SelectFirstOptionListener(Photokinldecollage24 activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        activity.stickerAdapter.setOption(EditModeConstants.firstOption);
+    }
+}

@@ -1,0 +1,52 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
+import com.aldevel.Glass.Photo.Frame.R;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter2;
+
+/**
+ * Opens the text color panel. textColorButton gets the selected color and the rest are reset. Only
+ * textColorGrid is shown, filled by ColorAdapter2.
+ */
+class ShapeTabClickListener implements View.OnClickListener {
+
+  final Photokinldecollage41 activity;
+
+  ShapeTabClickListener(Photokinldecollage41 activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    this.activity.keyboardButton
+        .setBackgroundResource(R.drawable.butnoselctores);
+    this.activity.textStyleButton
+        .setBackgroundResource(R.drawable.butnoselctores);
+    this.activity.textColorButton
+        .setBackgroundResource(R.color.txttlberbackprsds);
+    this.activity.textBackgroundButton
+        .setBackgroundResource(R.drawable.butnoselctores);
+    this.activity.shadowColorButton
+        .setBackgroundResource(R.drawable.butnoselctores);
+    this.activity.lineSpacingButton
+        .setBackgroundResource(R.drawable.butnoselctores);
+    this.activity.okButton
+        .setBackgroundResource(R.drawable.butnoselctores);
+    Photokinldecollage41.hideKeyboardFor(this.activity, this.activity.textSticker);
+    this.activity.fontGrid.setVisibility(View.GONE);
+    this.activity.textColorGrid.setVisibility(View.VISIBLE);
+    this.activity.stickerGrid.setVisibility(View.GONE);
+    this.activity.shadowColorGrid.setVisibility(View.GONE);
+    this.activity.stickerLayout.setVisibility(View.GONE);
+    this.activity.shadowColorLayout.setVisibility(View.GONE);
+    // A new adapter is built on every click, so any state held by the previous one is dropped.
+    this.activity.textColorAdapter = new ColorAdapter2(this.activity,
+        R.layout.kindlelayout43,
+        EditModeConstants.colorList, this.activity);
+    this.activity.textColorGrid
+        .setAdapter(this.activity.textColorAdapter);
+  }
+
+}

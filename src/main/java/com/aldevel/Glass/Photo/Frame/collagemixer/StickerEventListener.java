@@ -1,0 +1,54 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.util.Log;
+
+import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.Sticker;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerOperationListener;
+
+/**
+ * Receives sticker events from the sticker view. Only a click changes state; every other event
+ * only writes a log line.
+ */
+class StickerEventListener implements StickerOperationListener {
+    final Photokinldecollage19 activity;
+    StickerEventListener(Photokinldecollage19 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStickerClick(Sticker stickerParam) {
+        // Only DrawableSticker2 clicks are passed to updateSticker and then redrawn. Other sticker
+        // types get the log line alone.
+        if ((stickerParam instanceof DrawableSticker2)) {
+            this.activity.stickerView.updateSticker(stickerParam);
+            this.activity.stickerView.invalidate();
+        }
+        Log.d(Photokinldecollage19.TAG, "onStickerClicked");
+    }
+
+    @Override
+    public void onStickerDelete(Sticker stickerParam) {
+        Log.d(Photokinldecollage19.TAG, "onStickerDeleted");
+    }
+
+    @Override
+    public void onStickerFlip(Sticker stickerParam) {
+        Log.d(Photokinldecollage19.TAG, "onStickerDragFinished");
+    }
+
+    @Override
+    public void onStickerZoom(Sticker stickerParam) {
+        Log.d(Photokinldecollage19.TAG, "onStickerZoomFinished");
+    }
+
+    @Override
+    public void onStickerDrag(Sticker stickerParam) {
+        Log.d(Photokinldecollage19.TAG, "onStickerFlipped");
+    }
+
+    @Override
+    public void onStickerDoubleClick(Sticker par1) {
+        Log.d(Photokinldecollage19.TAG, "onDoubleTapped: double tap will be with two click");
+    }
+}

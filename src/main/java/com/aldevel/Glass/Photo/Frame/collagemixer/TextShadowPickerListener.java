@@ -1,0 +1,26 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+/**
+ * Has the same effect as TextShadowColorListener, with the same fixed shadow arguments and
+ * textShadowColor update.
+ */
+class TextShadowPickerListener implements i {
+   final Photokinldecollage41 owner;
+
+   TextShadowPickerListener(Photokinldecollage41 activity) {
+      this.owner = activity;
+   }
+
+   @Override
+   public void a(a dialog) {
+   }
+
+   @Override
+   public void a(a dialog, int color) {
+      this.owner.textShadowColor = color;
+      this.owner.textSticker.setShadowLayer(0.01F, -3.0F, 3.0F, color);
+   }
+}

@@ -1,0 +1,25 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+/**
+ * Replaces the collage texture with a blurred bitmap made from the received colour.
+ */
+class TextureColorListener2 implements i {
+   final TextureClickListener3 clickListener;
+
+   TextureColorListener2(TextureClickListener3 listener) {
+      this.clickListener = listener;
+   }
+
+   @Override
+   public void a(a dialog) {
+   }
+
+   @Override
+   public void a(a dialog, int color) {
+      // Reaches the activity through the click listener; textureResId is not updated here.
+      this.clickListener.owner.collageView.setTexture(this.clickListener.owner.blurBitmap(this.clickListener.owner.createColoredBitmap(color)));
+   }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Glass.Photo.Frame.StickerMode;
+
+/**
+ * Sets the mode outright instead of toggling, so repeated clicks keep THIRD.
+ */
+class ThirdModeClickListener implements View.OnClickListener {
+    final Photokinldecollage24 owner;
+
+    ThirdModeClickListener( Photokinldecollage24 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.owner.stickerAdapter.setMode(StickerMode.THIRD);
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
+
+/**
+ * Switches the owner's modeSwitcher to EditModeConstants.MODE_D when the view is clicked.
+ */
+class ToolFourClickListener implements View.OnClickListener {
+   final Photokinldecollage41 owner;
+
+   ToolFourClickListener(Photokinldecollage41 activity) {
+      this.owner = activity;
+   }
+
+   @Override
+   public void onClick(View view) {
+      this.owner.modeSwitcher.setMode(EditModeConstants.MODE_D);
+   }
+}

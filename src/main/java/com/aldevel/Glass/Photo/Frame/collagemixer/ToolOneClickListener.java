@@ -1,0 +1,21 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
+
+/**
+ * Switches the owner's modeSwitcher to EditModeConstants.MODE_A when the view is clicked.
+ */
+class ToolOneClickListener implements View.OnClickListener {
+   final Photokinldecollage41 owner;
+
+   ToolOneClickListener(Photokinldecollage41 activity) {
+      this.owner = activity;
+   }
+
+   @Override
+   public void onClick(View view) {
+      this.owner.modeSwitcher.setMode(EditModeConstants.MODE_A);
+   }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
+
+/**
+ * Swaps the adapter's stickers to thirdStickerSet. Panels and buttons are left as they are.
+ */
+class ToolOptionCClickListener implements View.OnClickListener {
+    final Photokinldecollage32 activity;
+
+    ToolOptionCClickListener(Photokinldecollage32 photokinldecollage32) {
+        activity = photokinldecollage32;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.stickerAdapter.setStickers(EditModeConstants.thirdStickerSet);
+    }
+}

@@ -1,0 +1,23 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
+
+/**
+ * Switches the sticker adapter to firstStickerSet. Nothing else changes.
+ */
+class ToolbarActionAListener implements View.OnClickListener
+{
+  final Photokinldecollage19 activity;
+
+  ToolbarActionAListener(Photokinldecollage19 activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View paramView) {
+      this.activity.stickerAdapter.setStickers(EditModeConstants.firstStickerSet);
+  }
+}

@@ -1,0 +1,23 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
+
+/**
+ * Switches the sticker adapter to fourthStickerSet. Nothing else changes.
+ */
+class ToolbarActionDListener implements View.OnClickListener
+{
+  final Photokinldecollage19 activity;
+
+  ToolbarActionDListener(Photokinldecollage19 activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View paramView) {
+      this.activity.stickerAdapter.setStickers(EditModeConstants.fourthStickerSet);
+  }
+}

@@ -1,0 +1,26 @@
+package com.aldevel.Glass.Photo.Frame.photocuter;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.view.View;
+
+class FlipHorizontalListener
+  implements View.OnClickListener
+{
+  final Photokindlecuter3 activity;
+  
+  FlipHorizontalListener(Photokindlecuter3 activity)
+  {
+    this.activity = activity;
+  }
+  
+  public void onClick(View view)
+  {
+    Matrix matrix = new Matrix();
+    // Scale (1, -1) negates y, mirroring the image top to bottom. Each click rebuilds the bitmap
+    // from the current one, so two clicks restore it.
+    matrix.preScale(1.0F, -1.0F);
+    this.activity.bitmap = Bitmap.createBitmap(this.activity.bitmap, 0, 0, this.activity.bitmap.getWidth(), this.activity.bitmap.getHeight(), matrix, true);
+    this.activity.imageView.setImageBitmap(this.activity.bitmap);
+  }
+}

@@ -1,0 +1,57 @@
+package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.Glass.Photo.Frame.AppGlobals;
+import com.aldevel.Glass.Photo.Frame.photocuter.WaitDialog;
+
+/**
+ * Reloads the scaled image behind a wait dialog, then returns it through AppGlobals.sharedBitmap
+ * plus a path extra.
+ */
+class ApplyTask extends AsyncTask {
+    final Photokinldeeditor7 editor;
+
+    ApplyTask(Photokinldeeditor7 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    protected Object doInBackground(Object... arg0) {
+        return applyInBackground((String[]) arg0);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        onApplyFinished((Bitmap) result);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        this.editor.cutter = new WaitDialog(this.editor);
+        this.editor.cutter.setMessage("Please Wait...");
+        this.editor.cutter.show();
+    }
+
+    protected Bitmap applyInBackground(String... params) {
+        // Returns null; onApplyFinished reads the result from editor.scaledBitmap.
+        this.editor.loadScaledBitmap(true, this.editor.imagePath);
+        return null;
+    }
+
+    protected void onApplyFinished(Bitmap bitmap) {
+        // The shared bitmap is set before the result is delivered and the activity finishes.
+        AppGlobals.sharedBitmap = this.editor.scaledBitmap;
+        if (this.editor.cutter != null) {
+            this.editor.cutter.dismiss();
+        }
+        Intent returnIntent = new Intent();
+        returnIntent.putExtra("path", this.editor.imagePath);
+        this.editor.setResult(Activity.RESULT_OK, returnIntent);
+        this.editor.finish();
+    }
+}

@@ -1,0 +1,26 @@
+package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Glass.Photo.Frame.R;
+
+class FrameTwoClickListener
+  implements View.OnClickListener
+{
+  FrameTwoClickListener(Phtokindlelandscapectiro phtokindlelandscapectiro)
+  {
+    owner = phtokindlelandscapectiro;
+  }
+  
+  /**
+   * Sets state to 1 and shows frame drawable portaitrtkindle_2. It otherwise matches the other
+   * frame listeners.
+   */
+  public void onClick(View v)
+  {
+    Phtokindlelandscapectiro.state = 1;
+    owner.photoView.setImageResource(R.drawable.portaitrtkindle_2);
+  }
+  
+  final Phtokindlelandscapectiro owner;
+}

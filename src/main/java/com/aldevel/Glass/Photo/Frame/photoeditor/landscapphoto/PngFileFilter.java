@@ -1,0 +1,22 @@
+package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
+
+import android.annotation.SuppressLint;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+class PngFileFilter implements FilenameFilter {
+  final Photokinldeeditor2 editor;
+
+  PngFileFilter(Photokinldeeditor2 editor) {
+    this.editor = editor;
+  }
+
+  @SuppressLint("DefaultLocale")
+  @Override
+  public boolean accept(final File dir, final String filename) {
+    // The match ignores case, so "A.PNG" also passes. toLowerCase uses the default locale, hence
+    // the suppressed lint.
+    return filename.toLowerCase().endsWith(".png");
+  }
+}

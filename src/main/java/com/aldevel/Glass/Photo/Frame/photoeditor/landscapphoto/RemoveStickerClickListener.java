@@ -1,0 +1,35 @@
+package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class RemoveStickerClickListener implements View.OnClickListener {
+  final Photokinldeeditor2 editor;
+
+  RemoveStickerClickListener(final Photokinldeeditor2 editor) {
+    this.editor = editor;
+  }
+
+  @Override
+  public void onClick(final View v) {
+
+    // With no selected image, only the final panel refresh runs. Otherwise the bitmap is cleared,
+    // its parent emptied, and the selection and left layout reset.
+    if (Photokinldeeditor2.selectedImageView != null) {
+
+      Photokinldeeditor2.selectedImageView.setImageBitmap(null);
+      RelativeLayout rl2 = (RelativeLayout) Photokinldeeditor2.selectedImageView.getParent();
+      rl2.removeAllViews();
+      rl2.setOnTouchListener(null);
+
+      Photokinldeeditor2.selectedImageView = null;
+      // 8 equals View.GONE.
+      Photokinldeeditor2.swipeLeftLayout.setVisibility(8);
+
+      Photokinldeeditor2.swipeLeftHidden = true;
+      editor.stickerPanel.refresh();
+
+    }
+    editor.stickerPanel.refresh();
+  }
+}

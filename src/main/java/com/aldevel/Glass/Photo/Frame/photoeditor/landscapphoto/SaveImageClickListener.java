@@ -1,0 +1,43 @@
+package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import java.io.FileNotFoundException;
+
+class SaveImageClickListener
+  implements View.OnClickListener
+{
+
+  public void onClick(View v)
+  {
+    // The overlay is locked and the main and back layouts hidden before the drawing cache is read,
+    // so the capture shows the container in that state.
+    owner.stickerOverlay.setLocked(true);
+    Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
+    Phtokindlelandscapectiro.isTutorialShown = true;
+    Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+    Phtokindlelandscapectiro.isInitialized = true;
+    owner.photoContainer.setDrawingCacheEnabled(true);
+    // createBitmap copies the cache, so the copy stays usable after the cache is disabled on the
+    // next line.
+    Phtokindlelandscapectiro.cachedBitmap = Bitmap.createBitmap(owner.photoContainer.getDrawingCache());
+    owner.photoContainer.setDrawingCacheEnabled(false);
+    try
+    {
+      owner.saveBitmap(owner.captureStickerBitmap());
+    }
+    catch (FileNotFoundException e)
+    {
+      // A missing output file is only printed here; the click returns normally.
+      e.printStackTrace();
+    }
+  }
+  
+  SaveImageClickListener(Phtokindlelandscapectiro phtokindlelandscapectiro)
+  {
+    owner = phtokindlelandscapectiro;
+  }
+  
+  final Phtokindlelandscapectiro owner;
+}

@@ -1,0 +1,71 @@
+package com.aldevel.Glass.Photo.Frame.stickerlibs;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.text.StaticLayout;
+
+public class DrawableSticker2 extends Sticker {
+    private Drawable drawable;
+    private Rect realBounds;
+    private Rect textBounds;
+    private StaticLayout textLayout;
+
+
+    @Override
+    public void draw(Canvas canvas) {
+        // Drawable and text each get their own save/restore, so the sticker matrix never stays on
+        // the canvas afterwards.
+        canvas.save();
+
+        canvas.concat(matrix);
+
+        if (drawable != null) {
+            drawable.setBounds(realBounds);
+            drawable.draw(canvas);
+        }
+
+        canvas.restore();
+
+        canvas.save();
+
+        canvas.concat(matrix);
+
+        // Full-width text is centred vertically in the whole sticker; otherwise it is centred
+        // inside textBounds. For example, height 200 and layout 40 give a shift of 80.
+        if (textBounds.width() == getWidth()) {
+            canvas.translate(0, (getHeight() / 2) - textLayout.getHeight() / 2);
+        } else {
+            canvas.translate(textBounds.left, textBounds.top + (textBounds.height() / 2) - textLayout.getHeight() / 2);
+        }
+
+        textLayout.draw(canvas);
+
+        canvas.restore();
+    }
+
+    @Override
+    public int getWidth() {
+        // Width and height come from the drawable, so do not call these after release clears it.
+        return drawable.getIntrinsicWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return drawable.getIntrinsicHeight();
+    }
+
+    @Override
+    public void release() {
+        super.release();
+
+        if (drawable != null) {
+            drawable = null;
+        }
+    }
+
+    @Override
+    public Drawable getDrawable() {
+        return drawable;
+    }
+}
