@@ -152,13 +152,13 @@ public class Kindlenewclass12  extends Activity {
 	}
 
 	/**
-	 * Uses the placement id from R.string.FB_nativeAd with ShareNativeAdListener. It only runs
+	 * Uses the placement id from R.string.FB_nativeAd with FacebookAdListener. It only runs
 	 * inside onCreate's try, so errors from it are swallowed.
 	 */
 	private void loadNativeAd() {
 		nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
     	
-    	nativeAd.a(new ShareNativeAdListener(this));
+    	nativeAd.a(new FacebookAdListener(this));
     	
     	nativeAd.i();
 	}

@@ -59,7 +59,7 @@ public class Kindlenewclass27  extends Activity {
 					interstitialAd = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
 					 interstitialAd.a();
 
-					interstitialAd.a(new AdPageInterstitialListener(this));
+					interstitialAd.a(new InterstitialAdListener(this));
 
 				
 		        }catch(Exception e){
@@ -85,7 +85,7 @@ public class Kindlenewclass27  extends Activity {
 	private void loadNativeAd() {
 		nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
 
-		nativeAd.a(new AdPageNativeAdListener(this));
+		nativeAd.a(new NativeAdListener(this));
 
 		nativeAd.i();
 	}

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
-import com.aldevel.Glass.Photo.Frame.model.PhotoItem;
+import com.aldevel.Glass.Photo.Frame.savemethod.CreationItem;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -74,7 +74,7 @@ public class Kindlenewclass9 extends Activity
 				// Each item's label is the file's last-modified time, formatted with dateFormat.
 				String formattedData = dateFormat.format(new Date(Long
 						.valueOf(files[i].lastModified())));
-				photos.add(new PhotoItem(formattedData, files[i]
+				photos.add(new CreationItem(formattedData, files[i]
 						.getAbsolutePath()));
 			}
 		}

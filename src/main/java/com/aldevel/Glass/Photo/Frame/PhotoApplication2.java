@@ -187,6 +187,9 @@ public class PhotoApplication2 extends Application {
 	/** Constant <code>featureEnabled=true</code> */
 	public static boolean featureEnabled = true;
 
+	/** Share mode of the last saved picture, read by the share screen (1 hides Instagram). */
+	public static int shareCollageMode;
+
 	/**
 	 * <p>decryptString.</p>
 	 *

@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.a.a.b.g_2;
-import com.aldevel.Glass.Photo.Frame.model.PhotoItem;
+import com.aldevel.Glass.Photo.Frame.savemethod.CreationItem;
 
 import java.util.ArrayList;
 
 /**
  * Grid adapter for saved photos. Each cell shows a thumbnail and the date label from its
- * PhotoItem.
+ * CreationItem.
  */
 public class PhotoListAdapter extends ArrayAdapter
 {
@@ -62,7 +62,7 @@ public class PhotoListAdapter extends ArrayAdapter
 		imageView.getLayoutParams().width=(int) (Kindlenewclass32.screenWidth/2.5);
 		imageView.getLayoutParams().height=(int) (Kindlenewclass32.screenWidth/2.5);
 
-		PhotoItem item = (PhotoItem) photos.get(position);
+		CreationItem item = (CreationItem) photos.get(position);
 		textView.setText(item.getDate());
 		
 		this.imageLoader.a("file://"+item.getPath(), imageView,imageOptions);

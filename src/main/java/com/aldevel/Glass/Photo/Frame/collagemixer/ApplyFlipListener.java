@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
-import com.aldevel.Glass.Photo.Frame.utils.BitmapLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
 
 /**
  * Reloads the item's image at screen size, flips it with Aaadis and saves the result in a

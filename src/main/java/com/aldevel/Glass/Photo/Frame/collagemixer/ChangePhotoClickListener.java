@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 
 class ChangePhotoClickListener implements View.OnClickListener {
 	final Photokinldecollage32 activity;
@@ -17,12 +17,12 @@ class ChangePhotoClickListener implements View.OnClickListener {
 	}
 	
 	/**
-	 * Closes the dialog and starts Kindlenewclass36 for a result. The activity's result handler
+	 * Closes the dialog and starts Seondgallery for a result. The activity's result handler
 	 * must check for request code 105.
 	 */
 	public void onClick(View view) {
 		this.dialog.dismiss();
 		this.activity.startActivityForResult(new Intent(this.activity,
-				Kindlenewclass36.class), 105);
+				Seondgallery.class), 105);
 	}
 }

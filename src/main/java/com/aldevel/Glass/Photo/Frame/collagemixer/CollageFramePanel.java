@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.aldevel.Glass.Photo.Frame.OnCollageSelectedListener;
+import com.aldevel.Glass.Photo.Frame.SelectionListener;
 import com.aldevel.Glass.Photo.Frame.R;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public class CollageFramePanel
 	public static int[] frameIds = null;
 	public static int[] frameThumbnailIds = null;
 
-	public static void populateLayout(Context context, LinearLayout linearLayout, OnCollageSelectedListener callback, int selectedId) 
+	public static void populateLayout(Context context, LinearLayout linearLayout, SelectionListener callback, int selectedId) 
 	{
 		int imageSize = (int)context.getResources().getDimension(R.dimen.txtsize);
 		

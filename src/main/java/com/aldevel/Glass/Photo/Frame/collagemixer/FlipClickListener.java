@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.ImageLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
 
 /**
@@ -30,7 +31,7 @@ class FlipClickListener implements View.OnClickListener {
         size = activity.getScreenSize();
         // Kept on the activity, not as a local, because FlipPhotoTask4 recycles and clears it
         // after saving.
-        activity.pendingBitmap = ImageLoader.BitmapLoader.loadScaledBitmap(activity,
+        activity.pendingBitmap = BitmapLoader.loadScaledBitmap(activity,
                 size.x, size.y, true, null, ((PhotoItem) item).getPath().toString());
         try {
             // A failed load returns null, and then no flip is started.

@@ -3,14 +3,14 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.aldevel.Glass.Photo.Frame.OnCollageSelectedListener;
+import com.aldevel.Glass.Photo.Frame.SelectionListener;
 
 class FrameClickListener implements View.OnClickListener 
 {
 	private final ImageView view;
-	private final OnCollageSelectedListener callback;
+	private final SelectionListener callback;
 	
-	FrameClickListener(OnCollageSelectedListener callback, ImageView view) 
+	FrameClickListener(SelectionListener callback, ImageView view) 
 	{
 		this.callback = callback;
 		this.view = view;

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 
 /**
- * Click handler that closes the dialog and then opens Kindlenewclass36.
+ * Click handler that closes the dialog and then opens Seondgallery.
  */
 class NavigateClickListener implements View.OnClickListener {
     private final Dialog dialog;
@@ -22,6 +22,6 @@ class NavigateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         // No extras are sent, and request code 105 tells this result apart in the activity.
-        activity.startActivityForResult(new Intent(activity, Kindlenewclass36.class), 105);
+        activity.startActivityForResult(new Intent(activity, Seondgallery.class), 105);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 
 class OpenGalleryListener implements View.OnClickListener {
     final Photokinldecollage19 activity;
@@ -18,7 +18,7 @@ class OpenGalleryListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        Intent intent = new Intent(activity, Kindlenewclass36.class);
+        Intent intent = new Intent(activity, Seondgallery.class);
         // Request code 105 lets the activity's result handler tell this return apart from other
         // screens it starts.
         activity.startActivityForResult(intent, 105);

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 
 /**
- * Closes the dialog, then starts Kindlenewclass36 for a result.
+ * Closes the dialog, then starts Seondgallery for a result.
  */
 class OpenGalleryListener2 implements View.OnClickListener {
 
@@ -23,6 +23,6 @@ class OpenGalleryListener2 implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         // Request code 105 keeps this result apart from the editor's 101.
-        this.activity.startActivityForResult(new Intent(this.activity, Kindlenewclass36.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, Seondgallery.class), 105);
     }
 }

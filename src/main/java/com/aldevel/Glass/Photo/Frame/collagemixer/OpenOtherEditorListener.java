@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 
 class OpenOtherEditorListener implements View.OnClickListener {
 
@@ -21,6 +21,6 @@ class OpenOtherEditorListener implements View.OnClickListener {
         dialog.dismiss();
         // This editor starts with no extras; request code 105 identifies its result in
         // onActivityResult.
-        owner.startActivityForResult(new Intent(owner, Kindlenewclass36.class), 105);
+        owner.startActivityForResult(new Intent(owner, Seondgallery.class), 105);
     }
 }

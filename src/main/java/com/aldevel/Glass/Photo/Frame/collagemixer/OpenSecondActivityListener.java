@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 
 class OpenSecondActivityListener implements View.OnClickListener {
     final Photokinldecollage24 owner;
@@ -20,6 +20,6 @@ class OpenSecondActivityListener implements View.OnClickListener {
         this.dialog.dismiss();
         // Request code 105 marks this return in the owner's result handling, separate from 101 for
         // the editor.
-        this.owner.startActivityForResult(new Intent(this.owner, Kindlenewclass36.class), 105);
+        this.owner.startActivityForResult(new Intent(this.owner, Seondgallery.class), 105);
     }
 }

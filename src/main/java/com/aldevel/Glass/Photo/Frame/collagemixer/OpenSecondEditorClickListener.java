@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 
 /**
- * Closes the dialog, then starts Kindlenewclass36 for a result with request code 105.
+ * Closes the dialog, then starts Seondgallery for a result with request code 105.
  */
 class OpenSecondEditorClickListener implements View.OnClickListener {
    final Photokinldecollage41 owner;
@@ -21,6 +21,6 @@ class OpenSecondEditorClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       this.dialog.dismiss();
-      this.owner.startActivityForResult(new Intent(this.owner, Kindlenewclass36.class), 105);
+      this.owner.startActivityForResult(new Intent(this.owner, Seondgallery.class), 105);
    }
 }

@@ -56,17 +56,17 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.FileDeleter;
-import com.aldevel.Glass.Photo.Frame.FrameHelper;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.PhotoBorder;
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.SelectionListener;
 import com.aldevel.Glass.Photo.Frame.TextSticker;
-import com.aldevel.Glass.Photo.Frame.imageloader.BitmapLoader;
-import com.aldevel.Glass.Photo.Frame.imageloader.ImageHelper;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter2;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableAdapter;
@@ -121,8 +121,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	boolean stickerMode = false;
 	StickerView stickerView;
 	PhotoItem selectedCollageImage;
-	FrameHelper frameHelper;
-	ImageHelper imageHelper;
+	LoadingDialog frameHelper;
+	LoadingDialog imageHelper;
 	private ArrayList pendingItems = new ArrayList();
 	private String[] fontNames = { "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
 			"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
@@ -340,7 +340,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		this.backgroundColor = 0;
 		this.shadowColor = 0;
 
-		PhotoApplication2.collageMode = true;
+		PhotoApplication2.featureEnabled = true;
 
 		// With no network the ad view stays in the layout but its height is set to 0, so it takes
 		// up no space.
@@ -455,10 +455,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		this.density = getResources().getDisplayMetrics().density;
 		// Two separate random draws are made here. The first only decides whether the fixed
 		// texture replaces a fresh pick.
-		if (pickRandom(PhotoApplication2.textures) == R.drawable.txtpltfont) {
+		if (pickRandom(PhotoApplication2.textureResIds) == R.drawable.txtpltfont) {
 			this.textureId = R.drawable.texturephotos03;
 		} else {
-			this.textureId = pickRandom(PhotoApplication2.textures);
+			this.textureId = pickRandom(PhotoApplication2.textureResIds);
 		}
 		// The texture is first masked to the frame, then given a blurred black edge before it is
 		// set.
@@ -482,7 +482,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 	/**
 	 * Despite its name, this fills the strip with texture thumbnails. Each item's view id is its
-	 * index into PhotoApplication2.textures, so the click listener can tell which texture was
+	 * index into PhotoApplication2.textureResIds, so the click listener can tell which texture was
 	 * picked.
 	 */
 	@SuppressLint("InflateParams")
@@ -491,13 +491,13 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			this.fontListLayout.removeAllViews();
 		}
 		LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
-		for (int i = 0; i < PhotoApplication2.textures.length; i++) {
+		for (int i = 0; i < PhotoApplication2.textureResIds.length; i++) {
 			RelativeLayout item = (RelativeLayout) inflater.inflate(
 					R.layout.kindlelayout4, null);
 			item.setId(i);
 			item.setOnClickListener(new TexturePickClickListener(this));
 			((ImageView) item.findViewById(R.id.picimgers))
-					.setImageResource(PhotoApplication2.textures[i]);
+					.setImageResource(PhotoApplication2.textureResIds[i]);
 			this.fontListLayout.addView(item);
 		}
 	}
@@ -786,7 +786,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	}
 
 	private void openImagePicker() {
-		Intent i = new Intent(this, Kindlenewclass36.class);
+		Intent i = new Intent(this, Seondgallery.class);
 		// Request code 100 is handled in onActivityResult, which loads the returned "path".
 		startActivityForResult(i, 100);
 	}

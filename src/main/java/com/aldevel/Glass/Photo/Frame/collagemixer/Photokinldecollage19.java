@@ -53,16 +53,16 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.FileDeleter;
-import com.aldevel.Glass.Photo.Frame.FontSelectionListener;
+import com.aldevel.Glass.Photo.Frame.collagemixer.ResultCallback;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.PhotoBorder;
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.bitmaputil.BitmapHelper;
-import com.aldevel.Glass.Photo.Frame.bitmaputil.BitmapLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.Photokindlesticer12;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerSelectionListener;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerView;
@@ -74,7 +74,7 @@ import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class Photokinldecollage19 extends Activity implements View.OnClickListener, FontSelectionListener, SelectionListener, DimensionListener, StickerSelectionListener {
+public class Photokinldecollage19 extends Activity implements View.OnClickListener, ResultCallback, SelectionListener, DimensionListener, StickerSelectionListener {
 
 	private CollageApplication collageApplication;
 	private int collageId;
@@ -200,7 +200,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	boolean freeHandDrawMode;
 	private float density;
 	private Dialog imageDialog;
-	BitmapHelper bitmapHelper;
+	LoadingDialog bitmapHelper;
 
 
 	/**
@@ -358,7 +358,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		}
 		this.interstitialAd = new InterstitialAd(this);
 		this.interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
-		this.interstitialAd.setAdListener(new InterstialCloseListener(this));
+		this.interstitialAd.setAdListener(new InterstitialCloseListener(this));
 		loadInterstitial();
 
 		this.context = this;
@@ -723,7 +723,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	}
 
 	private void openImagePicker() {
-		Intent intent = new Intent(this, Kindlenewclass36.class);
+		Intent intent = new Intent(this, Seondgallery.class);
 		// Request code 100 is handled in onActivityResult, which loads the returned "path".
 		startActivityForResult(intent, 100);
 	}

@@ -57,7 +57,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.FileDeleter;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.PhotoBorder;
@@ -65,8 +65,8 @@ import com.aldevel.Glass.Photo.Frame.PhotoItem;
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.SelectionListener;
 import com.aldevel.Glass.Photo.Frame.TextSticker;
-import com.aldevel.Glass.Photo.Frame.imageutils.BitmapHelper;
-import com.aldevel.Glass.Photo.Frame.imageutils.BitmapLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter2;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableAdapter;
@@ -215,7 +215,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	int pendingAction;
 	private AdView secondAdView;
 	SharedPreferences.Editor prefsEditor;
-	BitmapHelper bitmapHelper;
+	LoadingDialog bitmapHelper;
 	private ImageView changeImageButton;
 	private Bitmap collageBitmap;
 
@@ -826,7 +826,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	}
 
 	private void openPhotoPicker() {
-		Intent intent = new Intent(this, Kindlenewclass36.class);
+		Intent intent = new Intent(this, Seondgallery.class);
 		// Request code 100 is handled in onActivityResult.
 		startActivityForResult(intent, 100);
 

@@ -55,17 +55,17 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Glass.Photo.Frame.FileDeleter;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.PhotoBorder;
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.SelectionListener;
 import com.aldevel.Glass.Photo.Frame.StickerResources;
-import com.aldevel.Glass.Photo.Frame.TextStyleHelper;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.TextSticker;
-import com.aldevel.Glass.Photo.Frame.imageloader.BitmapLoader;
-import com.aldevel.Glass.Photo.Frame.imageloader.ColorPickerHelper;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter2;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableAdapter;
@@ -145,8 +145,8 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	ImageView shadowColorButton;
 	ImageView lineTextButton;
 	ImageView keyboardButton;
-	TextStyleHelper textStyleFacade;
-	ColorPickerHelper colorPickerHelper;
+	LoadingDialog textStyleFacade;
+	LoadingDialog colorPickerHelper;
 	Dialog textEditorDialog;
 	StickerView stickerView;
 	private SeekBar sizeSeekBar;
@@ -212,7 +212,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		textBackgroundColor = 0;
 		textShadowColor = 0;
 		PhotoApplication2.featureEnabled = true;
-		if (PhotoApplication2.isAdEnabled(getApplicationContext())) {
+		if (PhotoApplication2.isNetworkAvailable(getApplicationContext())) {
 
 			topAdView = (AdView) this.findViewById(R.id.mainLayout1);
 			com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
@@ -686,7 +686,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	}
 
 	private void openPhotoPicker() {
-		Intent intent = new Intent(this, Kindlenewclass36.class);
+		Intent intent = new Intent(this, Seondgallery.class);
 		startActivityForResult(intent, 100);
 	}
 
@@ -1525,7 +1525,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		
-		if (PhotoApplication2.isAdEnabled(getApplicationContext()))
+		if (PhotoApplication2.isNetworkAvailable(getApplicationContext()))
 
 		{
 

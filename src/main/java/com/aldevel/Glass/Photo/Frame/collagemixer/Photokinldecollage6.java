@@ -57,9 +57,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.FileDeleter;
-import com.aldevel.Glass.Photo.Frame.ImageLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.PhotoBorder;
@@ -203,7 +204,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         this.freeDrawMode = false;
     }
 
-    ImageLoader.LoadingDialog colorPicker;
+    LoadingDialog colorPicker;
 
     @Override
     public void onCreate(Bundle savedInstanceState){
@@ -588,7 +589,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         this.launchPhotoPicker();
     }
     private void launchPhotoPicker(){
-        Intent picturePickerIntent = new Intent(Photokinldecollage6.this, Kindlenewclass36.class);
+        Intent picturePickerIntent = new Intent(Photokinldecollage6.this, Seondgallery.class);
         startActivityForResult(picturePickerIntent, 100);
     }
     @Override
@@ -746,7 +747,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         float pointX = (float)points[selectedIndex-1][0];
         float pointY = (float)points[selectedIndex-1][1];
         RectF imagePosition = new RectF(pointX - 0, pointY - 0, pointX + 0, pointY + 0);
-        Bitmap bitmap = ImageLoader.BitmapLoader.loadScaledBitmap(Photokinldecollage6.this, screenSize.x,screenSize.y,true,null,pFileSource);
+        Bitmap bitmap = BitmapLoader.loadScaledBitmap(Photokinldecollage6.this, screenSize.x,screenSize.y,true,null,pFileSource);
         RectF photoRect = mapRectToCanvas(screenSize, imagePosition);
         Region region = new Region();
         RectF pathBounds = new RectF();
@@ -796,7 +797,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         float pointX = (float)points[selectedIndex-1][0];
         float pointY = (float)points[selectedIndex-1][1];
         RectF imagePosition = new RectF(pointX - 0, pointY - 0, pointX + 0, pointY + 0);
-        Bitmap bitmap = ImageLoader.BitmapLoader.loadScaledBitmap(Photokinldecollage6.this, screenSize.x,screenSize.y,true,null,pFileSource);
+        Bitmap bitmap = BitmapLoader.loadScaledBitmap(Photokinldecollage6.this, screenSize.x,screenSize.y,true,null,pFileSource);
         RectF photoRect = mapRectToCanvas(screenSize, imagePosition);
         float[][] pathPoints = dpoints[selectedIndex-1];
         boolean isMove = true;

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
-import com.aldevel.Glass.Photo.Frame.util.BitmapLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
 
 /**
  * Loads the target photo at screen size and hands a flipped copy to SaveBitmapTask3.

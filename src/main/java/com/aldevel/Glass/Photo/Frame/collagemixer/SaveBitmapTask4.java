@@ -45,7 +45,7 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
         Bitmap bitmap1 = null;
         // The temp folder is dcim/<appFolderName>/temp under external storage. mkdirs also creates
         // any missing parents.
-        File rootFile = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.appFolderName + "/temp");
+        File rootFile = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/temp");
         // A millisecond timestamp keeps each save's file name distinct.
         String file = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!rootFile.exists()) {

@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.aldevel.Glass.Photo.Frame.ImageLoader.BusyDialog;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
@@ -40,7 +40,7 @@ public class SaveCollageTask extends
 	
 	@Override
 	protected void onPreExecute() {
-		activity.bitmapLoader = new BusyDialog(
+		activity.bitmapLoader = new LoadingDialog(
 				this.activity);
 		this.activity.bitmapLoader.setMessage("Save Photo...");
 		this.activity.bitmapLoader.show();

@@ -8,9 +8,9 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
-import com.aldevel.Glass.Photo.Frame.PhotoApplication;
+import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.dialog.LoadingDialog;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -67,13 +67,13 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 			bitmap = cropTransparent(bitmap);
 			// The name is the app name, "_" and the current time in milliseconds. showResult
 			// reuses this same caption to rebuild the stored path.
-			PhotoApplication.lastCaption = context.getString(R.string.app_name)
+			PhotoApplication2.lastCaption = context.getString(R.string.app_name)
 					+ "_" + Calendar.getInstance().getTimeInMillis();
 
-			saved = PhotoApplication
+			saved = PhotoApplication2
 					.saveBitmapAsPng(activity.getApplicationContext(),
 							bitmap, width, height,
-							PhotoApplication.lastCaption);
+							PhotoApplication2.lastCaption);
 		}
 		return null;
 	}
@@ -91,7 +91,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT)
 					.show();
-			PhotoApplication.selectedEffect = 0;
+			PhotoApplication2.selectedEffect = 0;
 			activity.prefsEditor.putInt("sharecollage", 2);
 			// The path is rebuilt from the caption set in saveCollage plus a ".PNG" suffix. The
 			// trailing toString() applies only to that literal.
@@ -99,9 +99,9 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 					"path",
 					Environment.getExternalStorageDirectory()
 							+ "/dcim/"
-							+ PhotoApplication.albumFolderName
+							+ PhotoApplication2.albumFolderName
 							+ "/"
-							+ PhotoApplication.lastCaption
+							+ PhotoApplication2.lastCaption
 							+ ".PNG"
 									.toString());
 			// commit() writes synchronously, so the values are stored before the next activity is

@@ -7,7 +7,8 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.aldevel.Glass.Photo.Frame.ImageLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
@@ -38,7 +39,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        activity.photoSource = new ImageLoader.LoadingDialog(activity);
+        activity.photoSource = new LoadingDialog(activity);
         activity.photoSource.setMessage("Save Photo...");
         activity.photoSource.show();
         super.onPreExecute();

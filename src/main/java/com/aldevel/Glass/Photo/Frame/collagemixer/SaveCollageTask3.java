@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.dialog.LoadingDialog;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 
 import java.util.Calendar;
 

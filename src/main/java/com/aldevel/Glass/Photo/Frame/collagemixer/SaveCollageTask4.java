@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.progress.SavingDialog;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -36,7 +36,7 @@ public class SaveCollageTask4 extends AsyncTask {
 
     protected void onPreExecute() {
         // The dialog is kept in activity.colorPicker, which is null-checked before dismissal.
-        this.activity.colorPicker = new SavingDialog(this.activity);
+        this.activity.colorPicker = new LoadingDialog(this.activity);
         this.activity.colorPicker.setMessage("Save Photo...");
         this.activity.colorPicker.show();
         super.onPreExecute();

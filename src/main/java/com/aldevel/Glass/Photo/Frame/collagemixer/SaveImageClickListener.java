@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.ImageLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
 
 class SaveImageClickListener implements View.OnClickListener {
@@ -27,7 +28,7 @@ class SaveImageClickListener implements View.OnClickListener {
         size = owner.getScreenSize();
         // The object must be a PhotoItem. The cast sits outside the try, so a ClassCastException
         // here is not caught. The image is loaded scaled to the screen size.
-        owner.overlayBitmap = ImageLoader.BitmapLoader.loadScaledBitmap(owner, size.x, size.y, true, null, ((PhotoItem) object).getPath().toString());
+        owner.overlayBitmap = BitmapLoader.loadScaledBitmap(owner, size.x, size.y, true, null, ((PhotoItem) object).getPath().toString());
         try {
             // If loading fails and gives null, nothing is saved and no task starts.
             if (owner.overlayBitmap != null) {

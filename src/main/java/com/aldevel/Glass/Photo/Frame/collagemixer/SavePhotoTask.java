@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.dialog.ProgressPopup;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -47,7 +47,7 @@ public class SavePhotoTask extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        this.activity.photoStore = new ProgressPopup(this.activity);
+        this.activity.photoStore = new LoadingDialog(this.activity);
         this.activity.photoStore.setMessage("Save Photo...");
         this.activity.photoStore.show();
         super.onPreExecute();

@@ -8,9 +8,9 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
-import com.aldevel.Glass.Photo.Frame.PhotoApplication;
+import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.dialog.SavingDialog;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -49,7 +49,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.colorPickerHelper = new SavingDialog(activity);
+		activity.colorPickerHelper = new LoadingDialog(activity);
 		activity.colorPickerHelper.setMessage("Save Photo...");
 		activity.colorPickerHelper.show();
 		super.onPreExecute();
@@ -64,10 +64,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 		bitmap = cropTransparent(bitmap);
 		// The caption is the app name, an underscore and the epoch millis. onSaveFinished rebuilds
 		// the file path from it, so it must be set before saving.
-		PhotoApplication.lastCaption = context.getString(R.string.app_name) + "_"
+		PhotoApplication2.lastCaption = context.getString(R.string.app_name) + "_"
 				+ Calendar.getInstance().getTimeInMillis();
-		saved = PhotoApplication.saveBitmapAsPng(activity.getApplicationContext(), bitmap, width, height,
-				PhotoApplication.lastCaption);
+		saved = PhotoApplication2.saveBitmapAsPng(activity.getApplicationContext(), bitmap, width, height,
+				PhotoApplication2.lastCaption);
 		return null;
 	}
 
@@ -79,10 +79,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 
-			PhotoApplication.selectedEffect = 0;
+			PhotoApplication2.selectedEffect = 0;
 			
 			activity.prefsEditor.putInt("sharecollage", 2);
-			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolderName + "/" + PhotoApplication.lastCaption + ".PNG".toString());
+			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/" + PhotoApplication2.lastCaption + ".PNG".toString());
 			// commit writes synchronously, so Kindlenewclass12 sees the new path when it starts.
 			activity.prefsEditor.commit();
 			Intent gotopreview1 = new Intent(context, Kindlenewclass12.class);

@@ -4,13 +4,12 @@ import android.util.Log;
 
 import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableSticker2;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.Sticker;
-import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerOperationListener;
 
 /**
  * Receives sticker events from the sticker view. Only a click changes state; every other event
  * only writes a log line.
  */
-class StickerEventListener implements StickerOperationListener {
+class StickerEventListener implements com.aldevel.Glass.Photo.Frame.stickerlibs.StickerEventListener {
     final Photokinldecollage19 activity;
     StickerEventListener(Photokinldecollage19 activity) {
         this.activity = activity;

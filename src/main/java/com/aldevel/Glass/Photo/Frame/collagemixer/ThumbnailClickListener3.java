@@ -3,14 +3,14 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.aldevel.Glass.Photo.Frame.OnCollageSelectedListener;
+import com.aldevel.Glass.Photo.Frame.SelectionListener;
 
 class ThumbnailClickListener3 implements View.OnClickListener 
 {
 	private final ImageView view;
-	private final OnCollageSelectedListener callback;
+	private final SelectionListener callback;
 	
-	ThumbnailClickListener3(OnCollageSelectedListener callback, ImageView view) 
+	ThumbnailClickListener3(SelectionListener callback, ImageView view) 
 	{
 		this.callback = callback;
 		this.view = view;

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Glass.Photo.Frame.AppGlobals;
+import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.photocuter.WaitDialog;
 
 /**
- * Reloads the scaled image behind a wait dialog, then returns it through AppGlobals.sharedBitmap
+ * Reloads the scaled image behind a wait dialog, then returns it through PhotoApplication2.sharedBitmap
  * plus a path extra.
  */
 class ApplyTask extends AsyncTask {
@@ -45,7 +45,7 @@ class ApplyTask extends AsyncTask {
 
     protected void onApplyFinished(Bitmap bitmap) {
         // The shared bitmap is set before the result is delivered and the activity finishes.
-        AppGlobals.sharedBitmap = this.editor.scaledBitmap;
+        PhotoApplication2.sharedBitmap = this.editor.scaledBitmap;
         if (this.editor.cutter != null) {
             this.editor.cutter.dismiss();
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.AppGlobals;
+import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 
 class ConfirmClickListener implements View.OnClickListener {
     final Photokinldeeditor7 editor;
@@ -19,7 +19,7 @@ class ConfirmClickListener implements View.OnClickListener {
         // result set.
         try {
             // The bitmap goes back through a static field; the intent carries only the path.
-            AppGlobals.sharedBitmap = Photokinldeeditor7.onPhotoSelected(this.editor.cropLayout);
+            PhotoApplication2.sharedBitmap = Photokinldeeditor7.onPhotoSelected(this.editor.cropLayout);
             this.editor.cropDialog.dismiss();
             Intent returnIntent = new Intent();
             returnIntent.putExtra("path", this.editor.imagePath);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.AppGlobals;
+import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 
 class CropDoneClickListener implements View.OnClickListener {
     final Photokinldeeditor4 editor;
@@ -22,11 +22,11 @@ class CropDoneClickListener implements View.OnClickListener {
         // defaultMode to 2 and finish.
         if (this.editor.getParent() == null) {
             this.editor.setResult(Activity.RESULT_OK, returnIntent);
-            AppGlobals.defaultMode = 2;
+            PhotoApplication2.defaultMode = 2;
             this.editor.finish();
         } else {
             this.editor.getParent().setResult(Activity.RESULT_OK, returnIntent);
-            AppGlobals.defaultMode = 2;
+            PhotoApplication2.defaultMode = 2;
             this.editor.finish();
         }
     }

@@ -8,10 +8,10 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.aldevel.Glass.Photo.Frame.AppGlobals;
+import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.dialog.LoadingDialog;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -74,17 +74,17 @@ public class SavePhotoTask extends AsyncTask {
 
             // The caption is the app name plus a millisecond timestamp, e.g. "Name_1700000000000".
             // It also names the file whose path goes into prefs.
-            AppGlobals.lastCaption = new StringBuilder(
+            PhotoApplication2.lastCaption = new StringBuilder(
                     String.valueOf(str)).append("_")
                     .append(Calendar.getInstance().getTimeInMillis())
                     .toString();
 
             // Save image in folder
-            saved = AppGlobals.saveBitmap(
+            saved = PhotoApplication2.saveBitmapAsPng(
                     this.editor.getApplicationContext(),
                     this.bitmap,
                     this.width,
-                    this.height, AppGlobals.lastCaption);
+                    this.height, PhotoApplication2.lastCaption);
             this.saved = saved;
         }
         return null;
@@ -100,11 +100,11 @@ public class SavePhotoTask extends AsyncTask {
             Toast toast = Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT);
             toast.show();
 
-            AppGlobals.selectedEffect = 0;
+            PhotoApplication2.selectedEffect = 0;
             this.editor.prefsEditor.putInt("sharecollage", 2);
             // This path is built apart from saveBitmap, so it has to match the folder and caption
             // used there, with a .PNG suffix.
-            this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppGlobals.albumFolderName + "/" + AppGlobals.lastCaption + ".PNG");
+            this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/" + PhotoApplication2.lastCaption + ".PNG");
             this.editor.prefsEditor.commit();
             Intent i = new Intent(context, Kindlenewclass12.class);
             context.startActivity(i);

@@ -8,9 +8,9 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
-import com.aldevel.Glass.Photo.Frame.PhotoUtils;
+import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.dialog.LoadingDialog;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -60,10 +60,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 			bitmap = cropTransparent(bitmap);
 			// The current millisecond time in the caption gives each save its own name. The stored
 			// "path" below is rebuilt from the same caption.
-			PhotoUtils.lastCaption = context.getString(R.string.app_name) + "_"
+			PhotoApplication2.lastCaption = context.getString(R.string.app_name) + "_"
 					+ Calendar.getInstance().getTimeInMillis();
-			saved = PhotoUtils.saveBitmapAsPng(activity.getApplicationContext(), bitmap,
-					width, height, PhotoUtils.lastCaption);
+			saved = PhotoApplication2.saveBitmapAsPng(activity.getApplicationContext(), bitmap,
+					width, height, PhotoApplication2.lastCaption);
 		}
 
 		return null;
@@ -86,13 +86,13 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 			Toast.makeText(context, "Saving photo in your My Works",
 					Toast.LENGTH_SHORT).show();
 
-			PhotoUtils.selectedEffect = 0;
+			PhotoApplication2.selectedEffect = 0;
 			activity.prefsEditor.putInt("sharecollage", 2);
 			activity.prefsEditor.putString("path", Environment
 					.getExternalStorageDirectory()
 					+ "/dcim/"
-					+ PhotoUtils.albumFolderName
-					+ "/" + PhotoUtils.lastCaption + ".PNG".toString());
+					+ PhotoApplication2.albumFolderName
+					+ "/" + PhotoApplication2.lastCaption + ".PNG".toString());
 			activity.prefsEditor.commit();
 			Intent mIntent = new Intent(context, Kindlenewclass12.class);
 

@@ -1,0 +1,16 @@
+package com.aldevel.Glass.Photo.Frame;
+
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmokeTest {
+	@Test
+	public void adPageOpens() {
+		assertNotNull((Kindlenewclass1) org.robolectric.RuntimeEnvironment.getApplication());
+	}
+}

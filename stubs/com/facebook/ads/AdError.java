@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Facebook Audience Network under the obfuscated names the app calls (the SDK is not
+ * served on Maven Central): no ad is ever filled; loads answer through the error callback.
+ */
+package com.facebook.ads;
+
+public class AdError {
+
+	private final int code;
+	private final String message;
+
+	public AdError(int code, String message) {
+		this.code = code;
+		this.message = message;
+	}
+
+	public int getErrorCode() {
+		return code;
+	}
+
+	public String getErrorMessage() {
+		return message;
+	}
+}
