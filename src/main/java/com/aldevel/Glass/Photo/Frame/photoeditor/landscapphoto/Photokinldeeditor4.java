@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.croper.CropImageView;
+import com.edmodo.cropper.CropImageView;
 
 	/**
 	 * Loads the file named by the "uri" extra, scales it to the screen and shows it in a
