@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.R;
 
 /**
- * Click handler for the alignment tab. Each tap highlights this tab and moves alignMode one step
+ * Click handler for the alignment tab. Each tap highlights this tab and moves sampleFactor one step
  * through its cycle.
  */
 class AlignToggleListener implements View.OnClickListener {
@@ -17,34 +17,34 @@ class AlignToggleListener implements View.OnClickListener {
     }
 
     /**
-     * If alignMode holds any value other than 1, 2 or 3, the gravity and icon stay as they are and
+     * If sampleFactor holds any value other than 1, 2 or 3, the gravity and icon stay as they are and
      * only the tab highlight changes.
      */
     public void onClick(View v) {
         // All seven tabs are reset before one is marked, so exactly one tab shows the pressed
         // color.
-        this.activity.keyboardTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.fontTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.colorTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.shadowTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.backgroundTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.alignTab.setBackgroundResource(R.color.txttlberbackprsds);
-        this.activity.styleTab.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // Cycles the text gravity: center -> left -> right -> center
-        if (this.activity.alignMode == 1) {
-            this.activity.alignMode = 2;
+        if (this.activity.sampleFactor == 1) {
+            this.activity.sampleFactor = 2;
             // Raw Gravity constants: 3 is LEFT, 5 is RIGHT and 17 is CENTER (0x10 | 0x01, vertical
             // plus horizontal).
-            this.activity.editText.setGravity(3);
-            this.activity.alignTab.setImageResource(R.drawable.leftfont);
-        } else if (this.activity.alignMode == 2) {
-            this.activity.alignMode = 3;
-            this.activity.editText.setGravity(5);
-            this.activity.alignTab.setImageResource(R.drawable.rightfont);
-        } else if (this.activity.alignMode == 3) {
-            this.activity.alignMode = 1;
-            this.activity.editText.setGravity(17);
-            this.activity.alignTab.setImageResource(R.drawable.centerfonts);
+            this.activity.textStickerView.setGravity(3);
+            this.activity.lineTextButton.setImageResource(R.drawable.leftfont);
+        } else if (this.activity.sampleFactor == 2) {
+            this.activity.sampleFactor = 3;
+            this.activity.textStickerView.setGravity(5);
+            this.activity.lineTextButton.setImageResource(R.drawable.rightfont);
+        } else if (this.activity.sampleFactor == 3) {
+            this.activity.sampleFactor = 1;
+            this.activity.textStickerView.setGravity(17);
+            this.activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }
 }

@@ -4,7 +4,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Picker callback for the text background. It keeps the color in textBackgroundColor and paints
- * editText with it, and cancel does nothing.
+ * textStickerView with it, and cancel does nothing.
  */
 class BackgroundPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
@@ -17,7 +17,7 @@ class BackgroundPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.textBackgroundColor = color;
-        this.activity.editText.setBackgroundColor(color);
+        this.activity.textStickerView.setBackgroundColor(color);
     }
 
     @Override

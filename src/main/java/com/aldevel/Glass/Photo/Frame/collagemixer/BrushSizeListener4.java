@@ -18,7 +18,7 @@ class BrushSizeListener4 implements SeekBar.OnSeekBarChangeListener {
             progress = 10;
         }
         this.activity.brushSize = progress;
-        this.activity.drawingView.setBrushSize(this.activity.brushSize);
+        this.activity.collageView.setBrushSize(this.activity.brushSize);
     }
 
     @Override

@@ -18,10 +18,10 @@ class DeleteObjectListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // The target is removed from drawingView, which is redrawn at once, and then the dialog is
+        // The target is removed from collageView, which is redrawn at once, and then the dialog is
         // closed.
-        this.activity.drawingView.deleteObject(this.target);
-        this.activity.drawingView.invalidate();
+        this.activity.collageView.deleteObject(this.target);
+        this.activity.collageView.invalidate();
         this.dialog.dismiss();
     }
 }

@@ -17,9 +17,9 @@ class DrawColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        // With isSecondColor set, the pick is only stored as "color_2" and drawingView keeps its
+        // With colorTargetSecondary set, the pick is only stored as "color_2" and collageView keeps its
         // color. Otherwise it is stored as "color_1" and applied at once.
-        if (this.activity.isSecondColor) {
+        if (this.activity.colorTargetSecondary) {
             SharedPreferences.Editor edit = this.preferences.edit();
             edit.putInt("color_2", color);
             // commit() writes synchronously, so the value is persisted before onOk returns.
@@ -29,7 +29,7 @@ class DrawColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
         SharedPreferences.Editor edit2 = this.preferences.edit();
         edit2.putInt("color_1", color);
         edit2.commit();
-        this.activity.drawingView.setDrawColor(color);
+        this.activity.collageView.setDrawColor(color);
     }
 
     @Override

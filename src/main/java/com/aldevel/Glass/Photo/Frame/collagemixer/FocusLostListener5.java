@@ -14,7 +14,7 @@ class FocusLostListener5 implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         // Only losing focus triggers work. Gaining focus does nothing.
         if (!hasFocus) {
-            this.activity.onEditTextFocusLost();
+            this.activity.hideKeyboard();
         }
     }
 }

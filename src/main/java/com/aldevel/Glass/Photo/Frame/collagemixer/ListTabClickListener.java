@@ -29,7 +29,7 @@ class ListTabClickListener implements View.OnClickListener {
             // 8 is View.GONE.
             this.activity.textFontGrid.setVisibility(8);
             this.activity.textColorGrid.setVisibility(8);
-            this.activity.backTextColorGrid.setVisibility(8);
+            this.activity.backColorGrid.setVisibility(8);
             this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
             // Hides outlineBackColorLayout and shows backColorLayout, the reverse of
             // RecyclerTabClickListener, so switching between the two tabs swaps which layout is

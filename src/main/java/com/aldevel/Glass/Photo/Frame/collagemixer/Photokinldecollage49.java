@@ -96,6 +96,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	private LinearLayout textureContainer;
 	private View filtersPanel;
 	int textureResId;
+	int brushSize;
 	private Bitmap collageBitmap;
 	private int collageIndex;
 	private ArrayList photoPaths = new ArrayList();
@@ -793,7 +794,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	private void layoutCollage(int collageType) {
 
 		float collageCoords[][] = layoutProvider
-				.getCenters(collageType);
+				.getAnchorPointsForShape(collageType);
 
 		float[][][] pathCoords = ShapePaths.getPaths(collageType);
 
@@ -813,7 +814,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 			PhotoItem photoElementRcv = (PhotoItem) element;
 
-			// Photos beyond the new layout's path count are not re-added. getCenters must return
+			// Photos beyond the new layout's path count are not re-added. getAnchorPointsForShape must return
 			// at least as many rows as there are paths.
 			if (cnt < pathCoords.length) {
 
@@ -867,11 +868,11 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 	}
 
-	private void addCollagePhoto(String imagePath, Path clipPath, Object object) {
+	void addCollagePhoto(String imagePath, Path clipPath, Object object) {
 
 		PhotoItem poj = null;
 		float collageCoords[][] = layoutProvider
-				.getCenters(collageIndex);
+				.getAnchorPointsForShape(collageIndex);
 
 		// selectedCell is 1-based, so cell 1 reads row 0. A value of 0 would index -1.
 		float rightLimit = collageCoords[selectedCell - 1][0];
@@ -934,11 +935,11 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 	}
 
-	private void addPathPhoto(String imagePath) {
+	void addPathPhoto(String imagePath) {
 
 		PhotoItem poj = null;
 		float collageCoords[][] = layoutProvider
-				.getCenters(collageIndex);
+				.getAnchorPointsForShape(collageIndex);
 
 		float[][][] pathCoords = ShapePaths.getPaths(collageIndex);
 
@@ -1424,13 +1425,13 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onBackgroundSelected2(int position) {
+	public void onThumbnailSelected(int position) {
 		// The same sentinels apply to the shadow: #f2f1f0 opens the picker and #123123 sets a
 		// transparent shadow.
 		if (Color.parseColor("#f2f1f0") == position) {
 			// Creates the dialog.
 			AmbilWarnaDialog dialog=new AmbilWarnaDialog(this,
-					Color.RED, true,new ShadowColorListener(this));
+					Color.RED, true,new ShadowColorListener3(this));
 			dialog.show();
 		} else if (Color.parseColor("#123123") == position) {
 			textShadowColor = Color.TRANSPARENT;
@@ -1570,12 +1571,12 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		stickerCategory4 = (ImageView) stickerDialog
 				.findViewById(R.id.stikbutons4);
 
-		stickerCategoryBird.setOnClickListener(new StickerTabListener(this));
-		stickerCategory1.setOnClickListener(new ModeAClickListener(this));
-		stickerCategory5.setOnClickListener(new ModeEClickListener(this));
-		stickerCategory2.setOnClickListener(new ModeBClickListener(this));
-		stickerCategory3.setOnClickListener(new ModeCClickListener(this));
-		stickerCategory4.setOnClickListener(new ModeDClickListener(this));
+		stickerCategoryBird.setOnClickListener(new FirstToolListener(this));
+		stickerCategory1.setOnClickListener(new SecondToolListener(this));
+		stickerCategory5.setOnClickListener(new ThirdToolListener(this));
+		stickerCategory2.setOnClickListener(new FourthToolListener(this));
+		stickerCategory3.setOnClickListener(new NoOpClickListener4(this));
+		stickerCategory4.setOnClickListener(new FifthToolListener(this));
 
 		stickerDialog.show();
 		
@@ -1593,7 +1594,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 		Drawable drawable=ContextCompat.getDrawable(getApplicationContext(), resID);
 		
-		stickerView.b(new DrawableSticker(drawable));
+		stickerView.addSticker(new DrawableSticker(drawable));
 		if (stickerDialog.isShowing()) {
 			stickerDialog.dismiss();
 		}
@@ -1608,7 +1609,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		if (Color.parseColor("#123123") == position) {
 			// Creates the dialog.
 			AmbilWarnaDialog dialog=new AmbilWarnaDialog(this,
-					Color.RED, true,new FirstToolListener(this));
+					Color.RED, true,new TextColorPickerListener3(this));
 			dialog.show();
 		} else {
 			textStickerView.setTextColor(position);
@@ -1643,7 +1644,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	@Override
 	public void onBackgroundSelected(int position) {
 		
-		// The sentinels match onBackgroundSelected2 and drive the shadow colour in the same way.
+		// The sentinels match onThumbnailSelected and drive the shadow colour in the same way.
 		if (Color.parseColor("#f2f1f0") == position) {
 			// Creates the dialog.
 			AmbilWarnaDialog dialog=new AmbilWarnaDialog(this,

@@ -8,7 +8,7 @@ import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 /**
  * Switches the text editor to its background-colour tab on Photokinldecollage49. Only
- * backTextColorButton is highlighted, and only backTextColorGrid and outlineBackColorLayout stay
+ * backTextColorButton is highlighted, and only backColorGrid and outlineBackColorLayout stay
  * visible.
  */
 class RecyclerTabClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ class RecyclerTabClickListener implements View.OnClickListener {
             // 8 is View.GONE.
             this.activity.textFontGrid.setVisibility(8);
             this.activity.textColorGrid.setVisibility(8);
-            this.activity.backTextColorGrid.setVisibility(View.VISIBLE);
+            this.activity.backColorGrid.setVisibility(View.VISIBLE);
             this.activity.shadowColorGrid.setVisibility(8);
             // These two layouts are toggled opposite to ListTabClickListener, which shows
             // backColorLayout instead.
@@ -38,7 +38,7 @@ class RecyclerTabClickListener implements View.OnClickListener {
             this.activity.backColorLayout.setVisibility(8);
             // A new adapter is built on every click, replacing whatever adapter the grid held
             // before.
-            this.activity.backTextColorAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, EditModeConstants.colors, activity);
-            this.activity.backTextColorGrid.setAdapter(this.activity.backTextColorAdapter);
+            this.activity.backColorAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, EditModeConstants.colors, activity);
+            this.activity.backColorGrid.setAdapter(this.activity.backColorAdapter);
         }
     }

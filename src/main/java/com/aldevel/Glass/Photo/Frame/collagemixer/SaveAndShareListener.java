@@ -30,11 +30,11 @@ class SaveAndShareListener implements View.OnClickListener {
         Point screenSize = this.activity.getScreenMetrics();
         // item must be a PhotoItem, because the cast runs outside the try. The screen width and
         // height are passed as the target size.
-        this.activity.loadedBitmap = BitmapLoader.loadBitmap(this.activity, screenSize.x, screenSize.y, true, (String) null, ((PhotoItem) this.item).getPath().toString());
+        this.activity.finalBitmap = BitmapLoader.loadScaledBitmap(this.activity, screenSize.x, screenSize.y, true, null, ((PhotoItem) this.item).getPath().toString());
         try {
             // A null bitmap skips the flip and the save without any message.
-            if (this.activity.loadedBitmap != null) {
-                new SaveBitmapTask4(this.activity, Photokinldecollage49.flipBitmap(this.activity.loadedBitmap, FlipDirection.Aaadis)).execute(new String[]{this.activity.tempImagePath});
+            if (this.activity.finalBitmap != null) {
+                new SaveBitmapTask4(this.activity, Photokinldecollage49.flipBitmap(this.activity.finalBitmap, CollageMode.Aaadis)).execute(new String[]{this.activity.savedImagePath});
             }
         } catch (Exception e1) {
             e1.printStackTrace();

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
 
-import com.aldevel.Glass.Photo.Frame.LoadingDialog;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 
 import java.io.File;
@@ -30,9 +30,9 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         // This runs on the UI thread before doInBackground, so the dialog is visible for the whole
         // write.
-        this.activity.loadingDialog = new LoadingDialog(this.activity);
-        this.activity.loadingDialog.setMessage("Fliping Photo...");
-        this.activity.loadingDialog.show();
+        this.activity.textStyleFacade = new LoadingDialog(this.activity);
+        this.activity.textStyleFacade.setMessage("Fliping Photo...");
+        this.activity.textStyleFacade.show();
     }
 
     @Override
@@ -43,7 +43,7 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
     // Writes the bitmap to a temporary PNG and releases the loaded source bitmap
     protected Bitmap saveToTempFile(String... imagePath1) {
         Bitmap bitmap1 = null;
-        // The temp folder is dcim/<appFolderName>/temp under external storage. mkdirs also creates
+        // The temp folder is dcim/<albumFolderName>/temp under external storage. mkdirs also creates
         // any missing parents.
         File rootFile = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/temp");
         // A millisecond timestamp keeps each save's file name distinct.
@@ -53,24 +53,24 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
         }
         File savedFile = new File(rootFile, file + "." + ".png");
         try {
-            // tempImagePath is set before the write, so it points at the file even if compress
-            // fails. imageSaved records whether the write succeeded.
-            this.activity.tempImagePath = savedFile.getAbsolutePath();
+            // savedImagePath is set before the write, so it points at the file even if compress
+            // fails. isSaved records whether the write succeeded.
+            this.activity.savedImagePath = savedFile.getAbsolutePath();
             FileOutputStream fcc = new FileOutputStream(savedFile);
             // PNG is lossless, so the quality value 100 has no effect.
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fcc);
             fcc.flush();
             fcc.close();
-            this.activity.imageSaved = true;
+            this.activity.isSaved = true;
         } catch (Exception e1) {
             e1.printStackTrace();
-            this.activity.imageSaved = false;
+            this.activity.isSaved = false;
         }
-        // This runs whether or not the write succeeded, and loadedBitmap is cleared so nothing
+        // This runs whether or not the write succeeded, and finalBitmap is cleared so nothing
         // reuses the recycled bitmap.
-        if (this.activity.loadedBitmap != null) {
-            this.activity.loadedBitmap.recycle();
-            this.activity.loadedBitmap = null;
+        if (this.activity.finalBitmap != null) {
+            this.activity.finalBitmap.recycle();
+            this.activity.finalBitmap = null;
         }
         // This always returns null, so onPostExecute never receives a bitmap.
         return bitmap1;
@@ -83,9 +83,9 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
 
     protected void startUpload(Bitmap result) {
         try {
-            // FlipPhotoTask6 starts only when tempImagePath is set.
-            if (this.activity.tempImagePath != null) {
-                new FlipPhotoTask6(this.activity, this.activity.tempImagePath).execute(new String[]{this.activity.tempImagePath});
+            // FlipPhotoTask6 starts only when savedImagePath is set.
+            if (this.activity.savedImagePath != null) {
+                new FlipPhotoTask6(this.activity, this.activity.savedImagePath).execute(new String[]{this.activity.savedImagePath});
             }
         } catch (Exception e1) {
             e1.printStackTrace();

@@ -12,10 +12,10 @@ class ShadowColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.activity.shadowColor = color;
+        this.activity.textShadowColor = color;
         // The radius is 0.01 rather than 0 because a zero radius removes the shadow. The shadow is
         // offset 3 px left and 3 px down.
-        this.activity.editText.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        this.activity.textStickerView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerEventListener;
 
@@ -19,10 +19,10 @@ class StickerEventListener3 implements StickerEventListener {
     }
 
     @Override
-    public void onStickerClicked(Sticker sticker) {
-        // Only DrawableSticker2 instances reach updateSticker. The invalidate call forces a redraw
+    public void onStickerClick(Sticker sticker) {
+        // Only TextSticker instances reach updateSticker. The invalidate call forces a redraw
         // with the updated sticker.
-        if (sticker instanceof DrawableSticker2) {
+        if (sticker instanceof TextSticker) {
             this.activity.stickerView.updateSticker(sticker);
             this.activity.stickerView.invalidate();
         }
@@ -31,27 +31,27 @@ class StickerEventListener3 implements StickerEventListener {
     }
 
     @Override
-    public void onStickerDeleted(Sticker sticker) {
+    public void onStickerDelete(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onStickerDragFinished(Sticker sticker) {
+    public void onStickerDrag(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onStickerZoomFinished(Sticker sticker) {
+    public void onStickerZoom(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onStickerZoomFinished");
     }
 
     @Override
-    public void onStickerFlipped(Sticker sticker) {
+    public void onStickerFlip(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onStickerFlipped");
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onStickerDoubleClick(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

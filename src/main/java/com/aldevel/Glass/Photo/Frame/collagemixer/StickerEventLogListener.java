@@ -2,12 +2,12 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerEventListener;
 
 /**
- * Logs sticker events. Only onStickerAdded changes state.
+ * Logs sticker events. Only onStickerClick changes state.
  */
 class StickerEventLogListener implements StickerEventListener {
     final Photokinldecollage32 activity;
@@ -17,25 +17,25 @@ class StickerEventLogListener implements StickerEventListener {
     }
 
     @Override
-    public void onDoubleTapped(Sticker bitmapSticker) {
+    public void onStickerDoubleClick(Sticker bitmapSticker) {
         Log.d(Photokinldecollage32.TAG, "onDoubleTapped: double tap will be with two click");
     }
 
     @Override
-    public void onDragFinished(Sticker bitmapSticker) {
+    public void onStickerDrag(Sticker bitmapSticker) {
         Log.d(Photokinldecollage32.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onFlipped(Sticker bitmapSticker) {
+    public void onStickerFlip(Sticker bitmapSticker) {
         Log.d(Photokinldecollage32.TAG, "onStickerFlipped");
     }
 
     @Override
-    public void onStickerAdded(Sticker bitmapSticker) {
-        // Only DrawableSticker2 instances are passed to updateSticker and redrawn. Every other
+    public void onStickerClick(Sticker bitmapSticker) {
+        // Only TextSticker instances are passed to updateSticker and redrawn. Every other
         // sticker type is only logged.
-        if (bitmapSticker instanceof DrawableSticker2) {
+        if (bitmapSticker instanceof TextSticker) {
             activity.stickerView.updateSticker(bitmapSticker);
             activity.stickerView.invalidate();
         }
@@ -43,12 +43,12 @@ class StickerEventLogListener implements StickerEventListener {
     }
 
     @Override
-    public void onStickerDeleted(Sticker bitmapSticker) {
+    public void onStickerDelete(Sticker bitmapSticker) {
         Log.d(Photokinldecollage32.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onZoomFinished(Sticker bitmapSticker) {
+    public void onStickerZoom(Sticker bitmapSticker) {
         Log.d(Photokinldecollage32.TAG, "onStickerZoomFinished");
     }
 }

@@ -2,7 +2,7 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerEventListener;
 
@@ -18,14 +18,14 @@ class StickerEventLogger implements StickerEventListener {
 	}
 
 	/**
-	 * Only DrawableSticker2 clicks refresh the view; other sticker types are just logged.
+	 * Only TextSticker clicks refresh the view; other sticker types are just logged.
 	 */
 	@Override
 	public void onStickerClick(Sticker s) {
 
-		//refresh the sticker view when a DrawableSticker2 is clicked
+		//refresh the sticker view when a TextSticker is clicked
 
-		if (s instanceof DrawableSticker2) {
+		if (s instanceof TextSticker) {
 
 			// updateSticker is followed by invalidate, so the sticker view redraws with the
 			// refreshed sticker.

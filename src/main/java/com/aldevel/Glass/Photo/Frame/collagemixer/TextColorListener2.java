@@ -3,7 +3,7 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Picker callback that applies the chosen color to editText. Cancel leaves the current color
+ * Picker callback that applies the chosen color to textStickerView. Cancel leaves the current color
  * unchanged.
  */
 class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -16,7 +16,7 @@ class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.activity.editText.setTextColor(color);
+        this.activity.textStickerView.setTextColor(color);
     }
 
     @Override

@@ -21,13 +21,13 @@ class TextInputClickListener implements View.OnClickListener {
      * when it is hidden and hides it when it is shown.
      */
     public void onClick(View v) {
-        this.activity.keyboardTab.setBackgroundResource(R.color.txttlberbackprsds);
-        this.activity.fontTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.colorTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.shadowTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.backgroundTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.alignTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.styleTab.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
         ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

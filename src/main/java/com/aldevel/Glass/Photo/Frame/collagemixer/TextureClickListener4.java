@@ -27,8 +27,8 @@ class TextureClickListener4 implements View.OnClickListener {
             new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorListener3(this)).show();
             return;
         }
-        // selectedTexture is updated only on this path and never for a picked color.
-        this.activity.drawingView.setTexture(this.activity.blurShadow(this.activity.tileTexture(PhotoApplication2.textureResIds[v.getId()])));
-        this.activity.selectedTexture = PhotoApplication2.textureResIds[v.getId()];
+        // textureResId is updated only on this path and never for a picked color.
+        this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.tileTexture(PhotoApplication2.textureResIds[v.getId()])));
+        this.activity.textureResId = PhotoApplication2.textureResIds[v.getId()];
     }
 }

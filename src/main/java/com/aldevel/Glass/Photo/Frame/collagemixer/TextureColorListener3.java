@@ -3,8 +3,8 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * A picked color is filled into a texture, passed through blurShadow and set on drawingView.
- * selectedTexture is left unchanged.
+ * A picked color is filled into a texture, passed through blurShadow and set on collageView.
+ * textureResId is left unchanged.
  */
 class TextureColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
@@ -16,7 +16,7 @@ class TextureColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.textureListener.activity.drawingView.setTexture(this.textureListener.activity.blurShadow(this.textureListener.activity.fillBackground(color)));
+        this.textureListener.activity.collageView.setTexture(this.textureListener.activity.blurShadow(this.textureListener.activity.fillBackground(color)));
     }
 
     @Override
