@@ -16,7 +16,7 @@ class BackgroundColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The colour is kept in the activity as well as applied to the view.
         activity.backgroundColor = color;
-        this.activity.textView.setBackgroundColor(color);
+        this.activity.textEditView.setBackgroundColor(color);
     }
 
     /**

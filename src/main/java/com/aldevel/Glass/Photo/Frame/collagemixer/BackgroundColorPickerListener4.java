@@ -17,7 +17,7 @@ class BackgroundColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaLis
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The colour is kept in the activity as well as applied to the view.
         activity.backgroundColor = color;
-        this.activity.textView.setBackgroundColor(color);
+        this.activity.textEditView.setBackgroundColor(color);
     }
 
     /**

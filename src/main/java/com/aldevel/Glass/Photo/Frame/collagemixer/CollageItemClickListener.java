@@ -19,7 +19,7 @@ class CollageItemClickListener implements AdapterView.OnItemClickListener {
 
 		// Position indexes shapeBigFourIds directly, so the adapter's items must be in the same
 		// order.
-		int[] collageIds = CollageShapes.shapeBigFourIds;
+		int[] collageIds = CollageApplication2.shapeBigFourIds;
 
 		Intent collageIntent = new Intent();
 		// The chosen collage id travels as the "COLLAGE" extra.

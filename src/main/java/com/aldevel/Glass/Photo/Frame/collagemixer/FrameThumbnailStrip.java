@@ -28,7 +28,7 @@ public class FrameThumbnailStrip {
 
 		// These are static, so the click listener can read them later. The two arrays must stay
 		// index-aligned, and thumbResIds needs at least as many entries.
-		thumbIds = CollageShapes.shapeBigFourIds;
+		thumbIds = CollageApplication2.shapeBigFourIds;
 		thumbResIds = DrawableIds.shapeBigFourThumbIds;
 
 		for (int i = 0; i < thumbIds.length; i++) {

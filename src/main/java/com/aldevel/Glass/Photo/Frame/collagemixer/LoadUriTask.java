@@ -29,7 +29,7 @@ class LoadUriTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap loadUri(String... Uri) {
         // Only the first argument is read; calling execute() with no arguments throws
         // ArrayIndexOutOfBoundsException.
-        owner.addNewUriImage(Uri[0]);
+        owner.addClippedImage(Uri[0]);
         return null;
     }
 

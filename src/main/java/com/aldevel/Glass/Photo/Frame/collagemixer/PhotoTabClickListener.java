@@ -38,7 +38,7 @@ class PhotoTabClickListener implements View.OnClickListener {
     Photokinldecollage12.hideKeyboardFor(this.activity, this.activity.textEditView);
     this.activity.fontGrid.setVisibility(View.GONE);
     this.activity.colorGrid.setVisibility(View.GONE);
-    this.activity.stickerGrid.setVisibility(View.GONE);
+    this.activity.backColorGrid.setVisibility(View.GONE);
     this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
     this.activity.backColorContainer.setVisibility(View.GONE);
     this.activity.backColorLayout.setVisibility(View.VISIBLE);

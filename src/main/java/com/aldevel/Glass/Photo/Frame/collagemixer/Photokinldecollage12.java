@@ -91,7 +91,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		StickerSelectionListener {
 	Photokinldecollage16 collageView;
 	private Bitmap collageBitmap;
-	Bitmap editedBitmap;
+	Bitmap overlayBitmap;
 	private ImageView changeImageView;
 	private ImageView textToolButton;
 	ImageView saveButton;
@@ -104,7 +104,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	private EditText textInput;
 	private static File cacheDir;
 	int textureId;
-	int mode;
+	int pendingIndex;
 	private LinearLayout fontPanel;
 	String textValue;
 	private String fontName;
@@ -121,8 +121,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	boolean stickerMode = false;
 	StickerView stickerView;
 	PhotoItem selectedCollageImage;
-	LoadingDialog frameHelper;
-	LoadingDialog imageHelper;
+	LoadingDialog bitmapLoader;
+	LoadingDialog overlayHelper;
 	private ArrayList pendingItems = new ArrayList();
 	private String[] fontNames = { "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
 			"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
@@ -190,7 +190,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	private SeekBar opacitySeekBar;
 	private SeekBar shadowSeekBar;
 	boolean hasText;
-	int mode2 = 1;
+	int mode = 1;
 	private AdView adViewTop;
 	private SeekBar sizeSeekBar;
 	private int photoType;
@@ -229,7 +229,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	 * tests whether touchInfo lies inside regionPath. If the touch is outside, nothing is replaced
 	 * and the loaded bitmap is dropped.
 	 */
-	private void addImageToRegion(String filePath, Path regionPath,
+	void addImageToRegion(String filePath, Path regionPath,
 			Object currentItem) {
 		float[][] points = layoutProvider.getShapePoints(collageId);
 		float x = points[selectedIndex - 1][0];
@@ -282,7 +282,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	 * Adds the photo at filePath into the region at selectedIndex and clips it to that region's
 	 * outline from ClipPathData.
 	 */
-	private void addClippedImage(String filePath) {
+	void addClippedImage(String filePath) {
 		float[][] regions = this.layoutProvider.getShapePoints(this.collageId);
 		float[][][] clips = ClipPathData.getClipPoints(this.collageId);
 		Path regionPath = new Path();
@@ -464,13 +464,13 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		// set.
 		this.collageView.setTexture(blurShadow(tileTexture(this.textureId)));
 		this.collageView.invalidate();
-		FrameListHelper.fillFrameList(this,
+		FrameThumbnailStrip.populateStrip(this,
 				(LinearLayout) findViewById(R.id.linfrmdids), this,
 				this.photoType);
 	}
 
 	private void setupTextInput() {
-		this.textInput.addTextChangedListener(new TextInputWatcher(this));
+		this.textInput.addTextChangedListener(new TextChangedListener(this));
 
 		this.textInput.setOnFocusChangeListener(new FocusLostListener(this));
 	}
@@ -1283,7 +1283,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	public void onColorSelected2(int color) {
 		if (Color.parseColor("#123123") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536,
-					true, new ColorPickerListener4(
+					true, new TextColorListener4(
 							this)).show();
 		} else {
 			this.textEditView.setTextColor(color);
@@ -1341,7 +1341,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	public void onThumbnailSelected(int color) {
 		if (Color.parseColor("#f2f1f0") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, -65536,
-					true, new ShadowPickerListener(
+					true, new ShadowColorListener5(
 							this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 			this.shadowColor = 0;

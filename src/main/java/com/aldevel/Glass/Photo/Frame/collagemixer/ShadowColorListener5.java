@@ -17,7 +17,7 @@ class ShadowColorListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener {
         activity.shadowColor = color;
         // A radius of 0 would remove the shadow, so 0.01 gives a hard shadow offset 3 px left and
         // down.
-        this.activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        this.activity.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 
     @Override

@@ -14,7 +14,7 @@ class TextColorListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.textView.setTextColor(color);
+        activity.textEditView.setTextColor(color);
     }
 
     /**

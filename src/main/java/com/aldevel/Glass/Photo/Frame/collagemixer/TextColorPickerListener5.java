@@ -15,7 +15,7 @@ class TextColorPickerListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The colour is applied only to the view; cancel keeps the current colour.
-        this.activity.textView.setTextColor(color);
+        this.activity.textEditView.setTextColor(color);
     }
 
     @Override

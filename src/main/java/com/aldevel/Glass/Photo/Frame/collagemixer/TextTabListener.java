@@ -6,8 +6,8 @@ import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.FontAdapter;
 
 /**
- * Click handler for Photokinldecollage12. It highlights fontTab, hides the keyboard and leaves
- * fontList as the only visible panel.
+ * Click handler for Photokinldecollage12. It highlights textStyleButton, hides the keyboard and
+ * leaves fontGrid as the only visible panel.
  */
 class TextTabListener implements View.OnClickListener {
 
@@ -18,23 +18,24 @@ class TextTabListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // All seven tabs are reset before one is marked, so only fontTab shows the pressed color.
-        this.activity.keyboardTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.fontTab.setBackgroundResource(R.color.txttlberbackprsds);
-        this.activity.colorTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.shadowTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.backgroundTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.alignTab.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.styleTab.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage12.hideKeyboardFor(this.activity, this.activity.editText);
-        this.activity.fontList.setVisibility(View.VISIBLE);
-        this.activity.colorList.setVisibility(View.GONE);
-        this.activity.shadowPanel.setVisibility(View.GONE);
-        this.activity.backgroundPanel.setVisibility(View.GONE);
-        this.activity.stylePanel.setVisibility(View.GONE);
-        this.activity.optionsPanel.setVisibility(View.GONE);
-        // Every tap builds a new FontAdapter over fontNames, which replaces the previous adapter.
-        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontNames, this.activity);
-        this.activity.fontList.setAdapter(this.activity.fontAdapter);
+        // All seven tabs are reset before one is marked, so only textStyleButton shows the pressed
+        // color.
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textStyleButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textLineButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage12.hideKeyboardFor(this.activity, this.activity.textEditView);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.backColorContainer.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
+        // Every tap builds a new FontAdapter over fontPaths, which replaces the previous adapter.
+        this.activity.textFontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.textFontAdapter);
     }
 }
