@@ -48,6 +48,13 @@ public abstract class Sticker {
     }
 
     /**
+     * Copies the given matrix into this sticker's own matrix.
+     */
+    public void setMatrix(Matrix newMatrix) {
+        matrix.set(newMatrix);
+    }
+
+    /**
      * Mapped Points
      */
     public float[] getCorners() {
@@ -100,8 +107,9 @@ public abstract class Sticker {
     // Rotation in degrees, derived from the skew and scale entries of the matrix.
     private float calculateAngle(Matrix targetMatrix) {
         // The constant converts radians to degrees. Rotated by 30°, index 1 holds -sin30 and index
-        // 0 holds cos30, so atan2 yields -30 and the minus gives 30.
-        return (float) -(57.295779513082323D * Math.atan2(getMatrixValue(targetMatrix, 1), getMatrixValue(targetMatrix, 0)));
+        // 4 holds cos30, so atan2 yields -30 and the minus gives 30. Index 4 rather than 0, since a
+        // horizontal flip negates index 0 but leaves indexes 1 and 4 as they are.
+        return (float) -(57.295779513082323D * Math.atan2(getMatrixValue(targetMatrix, 1), getMatrixValue(targetMatrix, 4)));
     }
 
     private float getMatrixValue(Matrix targetMatrix, int index) {
