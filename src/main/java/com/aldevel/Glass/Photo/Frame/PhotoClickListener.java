@@ -1,6 +1,7 @@
 package com.aldevel.Glass.Photo.Frame;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
@@ -26,5 +27,7 @@ class PhotoClickListener implements AdapterView.OnItemClickListener {
 		SharedPreferences.Editor editor = activity.getSharedPreferences("myshare", Context.MODE_PRIVATE).edit();
 		editor.putString("path", path);
 		editor.commit();
+		activity.startActivity(new Intent(activity, Kindlenewclass12.class));
+		activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 	}
 }
