@@ -218,6 +218,25 @@ public class StickerView extends FrameLayout {
         return null;
     }
 
+    /**
+     * The editors put their picture inside this view, so a touch that starts on a sticker or an
+     * icon is taken from the picture here; any other touch goes on to it and clears the selection.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (locked || event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            return super.onInterceptTouchEvent(event);
+        }
+        if (findIcon(event.getX(), event.getY()) != null || findHandlingSticker(event.getX(), event.getY()) != null) {
+            return true;
+        }
+        if (handlingSticker != null) {
+            handlingSticker = null;
+            invalidate();
+        }
+        return false;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (locked) {
