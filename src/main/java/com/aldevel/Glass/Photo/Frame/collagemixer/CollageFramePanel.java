@@ -31,7 +31,7 @@ public class CollageFramePanel
 		// Published statically so click listeners can map a view id back to a frame id.
 		// frameThumbnailIds needs at least as many entries as frameIds.
 		frameIds = ShapeApp.shapeDrawableIds;
-		frameThumbnailIds = DrawableIds.frameThumbIds;
+		frameThumbnailIds = DrawableIds.shapeThumbIds;
 		for (int i = 0; i < frameIds.length; i++) 
 		{
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(imageSize, imageSize);

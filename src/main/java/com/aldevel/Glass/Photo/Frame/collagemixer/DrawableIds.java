@@ -15,4 +15,10 @@ public class DrawableIds {
 
 	/** Thumbnails of CollageApplication5.shapeResIds (CollageGallery, Photokinldecollage9). */
 	public static final int[] thumbnailResIds = CollageApplication5.shapeResIds;
+
+	/** Thumbnails of ShapeApp.shapeDrawableIds (CollageFramePanel, Photokinldecollage51). */
+	public static final int[] shapeThumbIds = ShapeApp.shapeDrawableIds;
+
+	/** Thumbnails of CollageApp2.FRAME_DRAWABLES (CollageThumbnails, Photokinldecollage29). */
+	public static final int[] THUMBNAILS = CollageApp2.FRAME_DRAWABLES;
 }

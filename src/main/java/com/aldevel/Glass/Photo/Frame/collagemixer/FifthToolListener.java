@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Click handler that switches toolSelector to EditModeConstants.fifthMode.
+ * Click handler that switches the sticker adapter to EditModeConstants.fifthStickerSet.
  */
 class FifthToolListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class FifthToolListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.activity.toolSelector.selectTool(EditModeConstants.fifthMode);
+        this.activity.stickerAdapter.setDrawableIds(EditModeConstants.fifthStickerSet);
     }
 }

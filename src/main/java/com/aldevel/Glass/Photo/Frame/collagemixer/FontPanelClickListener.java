@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 //Listens for a click on the background color button - shows the gridview of background colors
@@ -20,7 +20,7 @@ class FontPanelClickListener implements View.OnClickListener {
 
 	/**
 	 * Highlights only backgroundColorButton and shows only backgroundColorGrid with textColorRow.
-	 * Each click builds a fresh StickerGridAdapter over StickerConstants.COLORS.
+	 * Each click builds a fresh StickerGridAdapter over EditModeConstants.colors.
 	 */
 	@Override
 	public void onClick(View view) {
@@ -52,7 +52,7 @@ class FontPanelClickListener implements View.OnClickListener {
 		owner.outlineColorRow.setVisibility(View.GONE);
 
 		//change the adapter of the background grid to display background colors
-		owner.backgroundAdapter = new StickerGridAdapter(owner, R.layout.kindlelayout77, StickerConstants.COLORS,owner);
+		owner.backgroundAdapter = new StickerGridAdapter(owner, R.layout.kindlelayout77, EditModeConstants.colors,owner);
 		// The adapter is kept on the owner, replacing any earlier one, before the grid uses it.
 		owner.backgroundColorGrid.setAdapter(owner.backgroundAdapter);
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Click handler that switches toolSelector to EditModeConstants.fourthMode on each click.
+ * Click handler that switches the sticker adapter to EditModeConstants.fourthStickerSet on each click.
  */
 class FourthToolListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class FourthToolListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.activity.toolSelector.selectTool(EditModeConstants.fourthMode);
+        this.activity.stickerAdapter.setDrawableIds(EditModeConstants.fourthStickerSet);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter2;
-import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 //  Listens for a click on the color panel button - toggles the gridview of text colors
 class FramePanelClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class FramePanelClickListener implements View.OnClickListener {
 
 	/**
 	 * Highlights only textColorButton and makes textColorGrid the only visible grid. A new
-	 * ColorAdapter2 over StickerConstants.COLORS is built on each click and kept in colorAdapter.
+	 * ColorAdapter2 over EditModeConstants.colors is built on each click and kept in colorAdapter.
 	 */
 	@Override
 	public void onClick(View view) {
@@ -51,7 +51,7 @@ class FramePanelClickListener implements View.OnClickListener {
 		owner.outlineColorRow.setVisibility(View.GONE);
 
 		//make the text color adapter for displaying text colors
-		owner.colorAdapter = new ColorAdapter2(owner, R.layout.kindlelayout77, StickerConstants.COLORS,owner);
+		owner.colorAdapter = new ColorAdapter2(owner, R.layout.kindlelayout77, EditModeConstants.colors,owner);
 		owner.textColorGrid.setAdapter(owner.colorAdapter);
 	}
 

@@ -61,7 +61,7 @@ import com.aldevel.Glass.Photo.Frame.PhotoBorder;
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.SelectionListener;
-import com.aldevel.Glass.Photo.Frame.StickerResources;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.TextSticker;
 import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
@@ -72,7 +72,7 @@ import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableAdapter;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableSticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.FontAdapter;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.Photokindlesticer12;
-import com.aldevel.Glass.Photo.Frame.stickerlibs.ShadowColorAdapter;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerGridAdapter;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerSelectionListener;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerView;
 
@@ -155,9 +155,9 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	private SeekBar shadowSeekBar;
 	GridView textFontGrid, textColorGrid,backColorGrid,shadowColorGrid;
 	FontAdapter textFontAdapter;
-	ColorAdapter textColorAdapter;
-	ColorAdapter2 backColorAdapter;
-	ShadowColorAdapter shadowColorAdapter;
+	ColorAdapter2 textColorAdapter;
+	StickerGridAdapter backColorAdapter;
+	ColorAdapter shadowColorAdapter;
 	LinearLayout outlineBackColorLayout;
 	LinearLayout backColorLayout;
 	
@@ -1550,7 +1550,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.stikergridview);
 		
 		
-		stickerAdapter=new DrawableAdapter(this,R.layout.kindlelayout77, StickerResources.stickerDrawableIds,this);
+		stickerAdapter=new DrawableAdapter(this,R.layout.kindlelayout77, EditModeConstants.stickerIds,this);
 		
 		
 		stickerGrid.setAdapter(stickerAdapter);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Click handler that switches toolSelector to EditModeConstants.secondMode on each click.
+ * Click handler that switches the sticker adapter to EditModeConstants.secondStickerSet on each click.
  */
 class SecondToolListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class SecondToolListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.activity.toolSelector.selectTool(EditModeConstants.secondMode);
+        this.activity.stickerAdapter.setDrawableIds(EditModeConstants.secondStickerSet);
     }
 }

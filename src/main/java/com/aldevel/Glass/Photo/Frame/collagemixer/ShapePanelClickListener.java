@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter;
-import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 //Listens for a click on the shadow color button - shows the gridview of shadow colors
 class ShapePanelClickListener implements View.OnClickListener {
@@ -50,7 +50,7 @@ class ShapePanelClickListener implements View.OnClickListener {
 		owner.outlineColorRow.setVisibility(View.VISIBLE);
 
 		//make the shadowAdapter for displaying shadow colors
-		owner.shadowAdapter = new ColorAdapter(owner, R.layout.kindlelayout77, StickerConstants.COLORS,owner);
+		owner.shadowAdapter = new ColorAdapter(owner, R.layout.kindlelayout77, EditModeConstants.colors,owner);
 		// A new ColorAdapter is built on every click and kept in shadowAdapter, replacing the
 		// previous instance.
 		owner.shadowColorGrid.setAdapter(owner.shadowAdapter);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Click handler that switches toolSelector to EditModeConstants.thirdMode.
+ * Click handler that switches the sticker adapter to EditModeConstants.thirdStickerSet.
  */
 class ThirdToolListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class ThirdToolListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.activity.toolSelector.selectTool(EditModeConstants.thirdMode);
+        this.activity.stickerAdapter.setDrawableIds(EditModeConstants.thirdStickerSet);
     }
 }

@@ -16,6 +16,6 @@ class ToolOptionAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(EditModeConstants.firstStickerSet);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.firstStickerSet);
     }
 }

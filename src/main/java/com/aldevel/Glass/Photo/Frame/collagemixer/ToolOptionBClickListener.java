@@ -16,6 +16,6 @@ class ToolOptionBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(EditModeConstants.secondStickerSet);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.secondStickerSet);
     }
 }

@@ -16,6 +16,6 @@ class ToolOptionCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(EditModeConstants.thirdStickerSet);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.thirdStickerSet);
     }
 }

@@ -16,6 +16,6 @@ class ToolOptionDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(EditModeConstants.fourthStickerSet);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.fourthStickerSet);
     }
 }

@@ -16,6 +16,6 @@ class ToolOptionEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(EditModeConstants.fifthStickerSet);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.fifthStickerSet);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
-//on click listener for button 4: set selected tool to EditModeConstants.MODE_FOURTH
+//on click listener for button 4: show the sticker set EditModeConstants.fourthStickerSet
 class ToolSelectFourthListener implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	
@@ -13,11 +13,11 @@ class ToolSelectFourthListener implements View.OnClickListener {
 		this.owner = o;
 	}
 	/**
-	 * Only switches the sticker adapter's mode; no button highlight changes here.
+	 * Only switches the sticker adapter's set; no button highlight changes here.
 	 */
 	@Override
 	public void onClick(View v1) {
-		owner.stickerAdapter.setMode(EditModeConstants.MODE_FOURTH);
+		owner.stickerAdapter.setDrawableIds(EditModeConstants.fourthStickerSet);
 	}
 
 }
