@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
-import com.aldevel.Glass.Photo.Frame.photocuter.WaitDialog;
+import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 
 /**
  * Reloads the scaled image behind a wait dialog, then returns it through PhotoApplication2.sharedBitmap
@@ -32,7 +32,7 @@ class ApplyTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        this.editor.cutter = new WaitDialog(this.editor);
+        this.editor.cutter = new LoadingDialog(this.editor);
         this.editor.cutter.setMessage("Please Wait...");
         this.editor.cutter.show();
     }

@@ -19,7 +19,7 @@ class ConfirmClickListener implements View.OnClickListener {
         // result set.
         try {
             // The bitmap goes back through a static field; the intent carries only the path.
-            PhotoApplication2.sharedBitmap = Photokinldeeditor7.onPhotoSelected(this.editor.cropLayout);
+            PhotoApplication2.sharedBitmap = Photokinldeeditor7.captureView(this.editor.cropLayout);
             this.editor.cropDialog.dismiss();
             Intent returnIntent = new Intent();
             returnIntent.putExtra("path", this.editor.imagePath);

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.bitmap.BitmapLoader;
-import com.aldevel.Glass.Photo.Frame.photocuter.WaitDialog;
+import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 
 /**
  * Photo picker screen. Depending on intent extras, it either returns the picked path to the caller
@@ -45,7 +45,7 @@ public class Photokindleportrate1 extends Activity implements PhotoSelectListene
 	 */
 	public static int finishRequest = 0;
 	Bitmap scaledBitmap;
-	WaitDialog cutter;
+	LoadingDialog cutter;
 	String imagePath;
 	Button noneButton;
 	Button thresholdButton;
@@ -124,7 +124,7 @@ public class Photokindleportrate1 extends Activity implements PhotoSelectListene
 
 	protected void onResume() {
 		// Runs on every resume, including one that goes on to finish below.
-		optionsPanel.refresh();
+		optionsPanel.clear();
 		if(finishRequest == -1)
 		{
 			finish();	

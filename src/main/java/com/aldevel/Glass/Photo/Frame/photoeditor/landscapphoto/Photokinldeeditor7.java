@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.bitmap.BitmapLoader;
-import com.aldevel.Glass.Photo.Frame.photocuter.WaitDialog;
+import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 
 /**
  * Same picker flow as the portrait screen, using ApplyTask, CropTask and its own listeners.
@@ -45,7 +45,7 @@ public class Photokinldeeditor7 extends Activity implements PhotoSelectListener{
 	 */
 	public static int finishRequest = 0;
 	Bitmap scaledBitmap;
-	WaitDialog cutter;
+	LoadingDialog cutter;
 	String imagePath;
 	Button noneButton;
 	Button thresholdButton;
@@ -121,7 +121,7 @@ public class Photokinldeeditor7 extends Activity implements PhotoSelectListener{
 
 	protected void onResume() {
 		// Refreshes before the finish check, even on a resume that closes the screen.
-		optionsPanel.refresh();
+		optionsPanel.clear();
 		if(finishRequest == -1)
 		{
 			finish();	

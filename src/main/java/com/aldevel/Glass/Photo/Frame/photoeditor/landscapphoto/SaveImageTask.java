@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
-import com.aldevel.Glass.Photo.Frame.photocuter.WaitDialog;
+import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 
 /**
  * Loads the scaled image in the background, shares it and returns the image path as the activity result.
@@ -24,7 +24,7 @@ class SaveImageTask extends AsyncTask<String, Bitmap, Bitmap> {
         super.onPreExecute();
         // Runs on the UI thread before doInBackground, so the wait dialog is up before loading
         // starts.
-        activity.cutter = new WaitDialog(activity);
+        activity.cutter = new LoadingDialog(activity);
         activity.cutter.setMessage("Please Wait...");
         activity.cutter.show();
     }
