@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.aldevel.Glass.Photo.Frame.AppConstants;
 import com.aldevel.Glass.Photo.Frame.PhotoPickerController;
+import com.aldevel.Glass.Photo.Frame.R;
 
 /**
  * Application subclass holding app-wide collage state in static fields plus a fixed table of
@@ -24,6 +25,24 @@ public class CollageApp extends Application {
      * of allocating is harmless.
      */
     public static final int[] EMPTY_INTS = new int[0];
+    /**
+     * The fifty layout drawables, in the order of templatePoints; CollageAppIcons shows
+     * DrawableIds.collageAppThumbs beside them.
+     */
+    public static final int[] layoutIds = {
+            R.drawable.templatecollage01, R.drawable.templatecollage02, R.drawable.templatecollage03, R.drawable.templatecollage04,
+            R.drawable.templatecollage05, R.drawable.templatecollage06, R.drawable.templatecollage07, R.drawable.templatecollage08,
+            R.drawable.templatecollage09, R.drawable.templatecollage10, R.drawable.templatecollage11, R.drawable.templatecollage12,
+            R.drawable.templatecollage13, R.drawable.templatecollage14, R.drawable.templatecollage15, R.drawable.templatecollage16,
+            R.drawable.templatecollage17, R.drawable.templatecollage18, R.drawable.templatecollage19, R.drawable.templatecollage20,
+            R.drawable.templatecollage21, R.drawable.templatecollage22, R.drawable.templatecollage23, R.drawable.templatecollage24,
+            R.drawable.templatecollage25, R.drawable.templatecollage26, R.drawable.templatecollage27, R.drawable.templatecollage28,
+            R.drawable.templatecollage29, R.drawable.templatecollage30, R.drawable.templatecollage31, R.drawable.templatecollage32,
+            R.drawable.templatecollage33, R.drawable.templatecollage34, R.drawable.templatecollage35, R.drawable.templatecollage36,
+            R.drawable.templatecollage37, R.drawable.templatecollage38, R.drawable.templatecollage39, R.drawable.templatecollage40,
+            R.drawable.templatecollage41, R.drawable.templatecollage42, R.drawable.templatecollage43, R.drawable.templatecollage44,
+            R.drawable.templatecollage45, R.drawable.templatecollage46, R.drawable.templatecollage47, R.drawable.templatecollage48,
+            R.drawable.templatecollage49, R.drawable.templatecollage50};
     public final float[][] getTemplate(int index)
     {
       return null;
