@@ -1,14 +1,31 @@
 package com.aldevel.Glass.Photo.Frame;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.b;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Home screen. It keeps the screen size in statics for the other screens and has one button per
- * part of the app (kindlelayouthome).
+ * part of the app (kindlelayouthome). Back shows the interstitial when one is loaded, then offers
+ * to leave: online through the exit page backads, offline through the exit dialog.
  */
 public class Kindlenewclass32 extends Activity {
 	// Display size in pixels, set in onCreate. The collage editors size their cells from these.
@@ -20,6 +37,12 @@ public class Kindlenewclass32 extends Activity {
 	public static String selectedImagePath;
 	// The creation path handed to the cut creations screen ("imgPath").
 	public static String imagePath;
+	com.facebook.ads.an nativeAd;
+	private LinearLayout adContainer;
+	private LinearLayout adView;
+	private InterstitialAd interstitialAd;
+	// True while Back waits for the interstitial to close before offering the exit.
+	private boolean exitAfterAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -29,6 +52,130 @@ public class Kindlenewclass32 extends Activity {
 		screenWidth = metrics.widthPixels;
 		screenHeight = metrics.heightPixels;
 		panelWidth = metrics.widthPixels;
+
+		// Any failure while setting up the ad area is swallowed, so home still opens without it.
+		try {
+			RelativeLayout scrollAd = (RelativeLayout) findViewById(R.id.scrollads);
+			// Offline, the ad strip gets height 0 so it takes no space.
+			if (!PhotoApplication2.isNetworkAvailable(getApplicationContext()))
+				scrollAd.getLayoutParams().height = 0;
+			loadNativeAd();
+		} catch (Exception e) {
+		}
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
+		interstitialAd.setAdListener(new AdCloseListener(this));
+		loadInterstitialAd();
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (interstitialAd.isLoaded()) {
+			exitAfterAd = true;
+			interstitialAd.show();
+		} else {
+			offerExit();
+		}
+	}
+
+	/**
+	 * Called by AdCloseListener. Loads the next interstitial, and offers the exit when Back showed
+	 * the one just closed.
+	 */
+	void onInterstitialClosed() {
+		loadInterstitialAd();
+		if (exitAfterAd) {
+			exitAfterAd = false;
+			offerExit();
+		}
+	}
+
+	private void loadInterstitialAd() {
+		if (!interstitialAd.isLoaded()) {
+			AdRequest adRequest = new AdRequest.Builder()
+					.tagForChildDirectedTreatment(true)
+					.build();
+			interstitialAd.loadAd(adRequest);
+		}
+	}
+
+	/**
+	 * Online, home gives way to the exit page backads, which quits or comes back here. Offline
+	 * there is no ad to show, so a dialog asks.
+	 */
+	private void offerExit() {
+		if (PhotoApplication2.isNetworkAvailable(getApplicationContext())) {
+			startActivity(new Intent(this, backads.class));
+			overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
+			finish();
+		} else {
+			showExitDialog();
+		}
+	}
+
+	private void showExitDialog() {
+		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		dialog.setContentView(R.layout.kindlelayout37);
+		// A color of 0 gives the dialog window a transparent background.
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		TextView titleView = (TextView) dialog.findViewById(R.id.permisiontitle);
+		TextView messageView = (TextView) dialog.findViewById(R.id.permisiltxts);
+		Button stayButton = (Button) dialog.findViewById(R.id.permisonsbtns);
+		Button exitButton = (Button) dialog.findViewById(R.id.btnperokays);
+		titleView.setText(R.string.exit_title);
+		messageView.setText(R.string.exit_message);
+		stayButton.setText(R.string.exit_no);
+		exitButton.setText(R.string.exit_yes);
+		exitButton.setOnClickListener(new ExitActivityListener(this, dialog));
+		stayButton.setOnClickListener(new CloseDialogListener(this, dialog));
+		// The dialog fills the screen: a tap on the dimmed area around the card closes it too.
+		dialog.findViewById(R.id.exitdialogroot).setOnClickListener(new DismissDialogListener(this, dialog));
+		dialog.show();
+	}
+
+	private void loadNativeAd() {
+		nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
+		// The load result comes back through BannerAdListener, which holds this activity.
+		nativeAd.a(new BannerAdListener(this));
+		nativeAd.i();
+	}
+
+	// Inflates a fresh ad layout into native_ad_container on each call. Only the title and the
+	// call-to-action button are registered as clickable.
+	final void showNativeAd(com.facebook.ads.an ad) {
+		ad.v();
+		adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+		adView = (LinearLayout) LayoutInflater.from(this).inflate(
+				R.layout.native_ad_layout_150, adContainer, false);
+		adContainer.addView(adView);
+		LinearLayout ad_choices_container = (LinearLayout) findViewById(R.id.ad_choices_container);
+		b adChoicesView = new b(this, ad, true);
+		ad_choices_container.addView(adChoicesView, 0);
+		AdIconView nativeAdIcon = (AdIconView) adView
+				.findViewById(R.id.native_ad_icon);
+		TextView nativeAdTitle = (TextView) adView
+				.findViewById(R.id.native_ad_title);
+		MediaView nativeAdMedia = (MediaView) adView
+				.findViewById(R.id.native_ad_media);
+		TextView nativeAdSocialContext = (TextView) adView
+				.findViewById(R.id.native_ad_social_context);
+		TextView nativeAdBody = (TextView) adView
+				.findViewById(R.id.native_ad_body);
+		TextView sponsoredLabel = (TextView) adView
+				.findViewById(R.id.native_ad_sponsored_label);
+		Button nativeAdCallToAction = (Button) adView
+				.findViewById(R.id.native_ad_call_to_action);
+		nativeAdTitle.setText(ad.m());
+		nativeAdBody.setText(ad.n());
+		nativeAdSocialContext.setText(ad.p());
+		nativeAdCallToAction.setVisibility(ad.k() ? View.VISIBLE
+				: View.INVISIBLE);
+		nativeAdCallToAction.setText(ad.o());
+		sponsoredLabel.setText(ad.q());
+		List<View> clickableViews = new ArrayList<View>();
+		clickableViews.add(nativeAdTitle);
+		clickableViews.add(nativeAdCallToAction);
+		ad.a(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 	}
 
 	/**
