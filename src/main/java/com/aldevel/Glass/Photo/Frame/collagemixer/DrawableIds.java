@@ -28,7 +28,7 @@ public class DrawableIds {
 	/**
 	 * ShapeApp.shapeDrawableIds, shown by CollageFramePanel.
 	 */
-	public static final int[] shapeThreeThumbIds = {
+	public static final int[] shapeThumbIds = {
 			R.drawable.thumbshapebigthree01, R.drawable.thumbshapebigthree02, R.drawable.thumbshapebigthree03, R.drawable.thumbshapebigthree04,
 			R.drawable.thumbshapebigthree05, R.drawable.thumbshapebigthree06, R.drawable.thumbshapebigthree07, R.drawable.thumbshapebigthree08,
 			R.drawable.thumbshapebigthree09, R.drawable.thumbshapebigthree10, R.drawable.thumbshapebigthree11, R.drawable.thumbshapebigthree12,
