@@ -69,7 +69,7 @@ public class Filterlandscap extends Activity implements PathCallback,ItemLockLis
 		ArrayList shapes = new ArrayList<>();
 		for(String ename : EffectPresets.effectNames) {
 		}
-		filterList.a(getApplicationContext(),
+		filterList.setEffects(getApplicationContext(),
 				new FilterGenerator(getApplicationContext(), 0,100,100, scaledMapWithAlpha2),
 				scaledMapWithAlpha2,
 				null,

@@ -69,7 +69,7 @@ public class Kindlenewclass28 extends Activity implements PathCallback,ItemLockC
 		ArrayList shapes = new ArrayList<>();
 		for(String ename : EffectPresets.effectNames) {
 		}
-		filterList.a(getApplicationContext(),
+		filterList.setEffects(getApplicationContext(),
 				new FilterGenerator(getApplicationContext(), 0,100,100, scaledMapWithAlpha2),
 				scaledMapWithAlpha2,
 				null,

@@ -8,7 +8,6 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
-import com.aldevel.Glass.Photo.Frame.ProgressPopup;
 import com.aldevel.Glass.Photo.Frame.callback.PathCallback;
 
 import java.io.File;
@@ -27,7 +26,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	 */
 	private static Activity activity;
 
-	private ProgressPopup progressPopup;
+	private LoadingDialog progressPopup;
 
 	private Bitmap bitmap;
 
@@ -49,7 +48,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
 	protected void onPreExecute() {
 
-		progressPopup = new ProgressPopup(activity);
+		progressPopup = new LoadingDialog(activity);
 
 		progressPopup.setMessage("Set Photo Effect...");
 
@@ -154,8 +153,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 		}
 
 		if (maxXr - minXr > 0 && maxYr - minYr > 0)
-			pBitmap = Bitmap.createBitmap(pBitmap, minXr, minYr, maxXr - minXr,
-					maxYr - minYr);
+			pBitmap = Bitmap.createBitmap(pBitmap, minXr, minYr, maxXr - minXr + 1,
+					maxYr - minYr + 1);
 
 		return pBitmap;
 	}

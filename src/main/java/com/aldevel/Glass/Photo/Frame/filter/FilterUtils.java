@@ -62,7 +62,7 @@ public class FilterUtils {
 			   int[][] local = new int[kw][kh];
 			   for ( int i = 0; i<kw; i++ ){
 				   for ( int j = 0; j<kh; j++ ){
-					   local[i][j] = inPixels[(x-1+i)+y*w-1+j]; 
+					   local[i][j] = inPixels[(x-1+i)+(y-1+j)*w]; 
 				   }
 			   }
 			   
