@@ -2,7 +2,7 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.ColorLists;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerGridAdapter;
 
@@ -45,9 +45,9 @@ class BackColorClickListener implements View.OnClickListener {
 		this.activity.backColorContainer.setVisibility(0);
 		this.activity.backColorLayout.setVisibility(8);
 		// A new adapter is built on every click, so the grid always restarts from
-		// ColorLists.backColors.
+		// EditModeConstants.colors.
 		this.activity.backColorAdapter = new StickerGridAdapter(this.activity,
-				R.layout.kindlelayout43, ColorLists.backColors, this.activity);
+				R.layout.kindlelayout43, EditModeConstants.colors, this.activity);
 		this.activity.backColorGrid.setAdapter(this.activity.backColorAdapter);
 	}
 }

@@ -43,8 +43,19 @@ public class CollageApp extends Application {
             R.drawable.templatecollage41, R.drawable.templatecollage42, R.drawable.templatecollage43, R.drawable.templatecollage44,
             R.drawable.templatecollage45, R.drawable.templatecollage46, R.drawable.templatecollage47, R.drawable.templatecollage48,
             R.drawable.templatecollage49, R.drawable.templatecollage50};
-    public final float[][] getTemplate(int index)
+    /**
+     * The anchor points of the layout drawable layoutId, one per slot, from templatePoints at the
+     * layout's position in layoutIds; null for an id that is not one of the layouts.
+     */
+    public final float[][] getTemplate(int layoutId)
     {
+      for (int i = 0; i < layoutIds.length; i++)
+      {
+        if (layoutIds[i] == layoutId)
+        {
+          return templatePoints[i];
+        }
+      }
       return null;
     }    
 

@@ -40,13 +40,15 @@ public class CropAndSaveTask extends AsyncTask {
     }
 
     protected Void cropInBackground(Void... voidArr) {
-        // A zero-size bitmap skips both the crop and the new caption, so lastCaption keeps its old
-        // value.
+        // A zero-size bitmap skips the crop, the new caption and the write, so lastCaption keeps its
+        // old value and the save is reported as failed.
         if (!(this.width == 0 || this.height == 0)) {
             Photokinldecollage24.outputBitmap = cropBitmap(Photokinldecollage24.outputBitmap);
             // The caption has the form <app_name>_<millis>, and the saved path below appends .PNG
             // to it.
             PhotoApplication2.lastCaption = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            // The cropped collage is written as <caption>.png under dcim/<album>/.
+            this.saved = PhotoApplication2.saveBitmapAsPng(this.owner.getApplicationContext(), Photokinldecollage24.outputBitmap, this.width, this.height, PhotoApplication2.lastCaption);
         }
         return null;
     }

@@ -2,10 +2,10 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.StickerMode;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Sets the mode outright instead of toggling, so repeated clicks keep FIRST.
+ * Sets the set outright instead of toggling, so repeated clicks keep the first sticker set.
  */
 class FirstModeClickListener implements View.OnClickListener {
     final Photokinldecollage24 owner;
@@ -16,6 +16,6 @@ class FirstModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerAdapter.setMode(StickerMode.FIRST);
+        this.owner.stickerAdapter.setDrawableIds(EditModeConstants.firstStickerSet);
     }
 }

@@ -25,7 +25,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap flipPhoto(String... params) {
-        owner.addImageToRegion(path, owner.selectedCollageImage.getPosition(), owner.selectedCollageImage);
+        owner.addImageToRegion(path, owner.selectedCollageImage.getClipPath(), owner.selectedCollageImage);
         return null;
     }
 

@@ -34,7 +34,7 @@ class LoadPhotoTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap loadPhoto(String... params) {
         // Runs off the UI thread. It needs a non-null selectedCollageImage and uses only the
         // constructor's path.
-        owner.addImageToRegion(path, owner.selectedCollageImage.getPosition(), owner.selectedCollageImage);
+        owner.addImageToRegion(path, owner.selectedCollageImage.getClipPath(), owner.selectedCollageImage);
         return null;
     }
 

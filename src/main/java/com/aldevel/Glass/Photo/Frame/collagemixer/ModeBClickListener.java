@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Switches the sticker adapter to MODE_B when the view is clicked.
+ * Switches the sticker adapter to the second sticker set when the view is clicked.
  */
 class ModeBClickListener implements View.OnClickListener {
     final Photokinldecollage12 activity;
@@ -16,6 +16,6 @@ class ModeBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setMode(EditModeConstants.MODE_B);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.secondStickerSet);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Switches the sticker adapter to MODE_C when the view is clicked.
+ * Switches the sticker adapter to the third sticker set when the view is clicked.
  */
 class ModeCClickListener implements View.OnClickListener {
     final Photokinldecollage12 activity;
@@ -16,6 +16,6 @@ class ModeCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setMode(EditModeConstants.MODE_C);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.thirdStickerSet);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Switches the sticker adapter to MODE_D when the view is clicked.
+ * Switches the sticker adapter to the fourth sticker set when the view is clicked.
  */
 class ModeDClickListener implements View.OnClickListener {
     final Photokinldecollage12 activity;
@@ -16,6 +16,6 @@ class ModeDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setMode(EditModeConstants.MODE_D);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.fourthStickerSet);
     }
 }

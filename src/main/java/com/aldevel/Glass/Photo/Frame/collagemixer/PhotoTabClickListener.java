@@ -45,7 +45,7 @@ class PhotoTabClickListener implements View.OnClickListener {
     // A new ColorAdapter is built on every click, so any state held by the previous one is
     // dropped.
     this.activity.shadowColorAdapter = new ColorAdapter(this.activity,
-        R.layout.kindlelayout43, EditModeConstants.colorList,
+        R.layout.kindlelayout43, EditModeConstants.colors,
         this.activity);
     this.activity.shadowColorGrid
         .setAdapter(this.activity.shadowColorAdapter);

@@ -255,15 +255,15 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 				continue;
 			}
 			PhotoItem photoImage = new PhotoItem(bitmap, getResources());
-			photoImage.setFrameRect(rect1);
+			photoImage.setRect(rect1);
 			PhotoBorder border = ((PhotoItem) currentItem).getBorder();
 			if (border == null) {
 				// An item with no border of its own falls back to the border the collage view
 				// holds for it. This lookup runs before the item is removed from the list.
-				border = collageView.findBorder(currentItem);
+				border = collageView.getBorder(currentItem);
 			}
 			collageView.getImages().remove(currentItem);
-			photoImage.setImagePath(filePath);
+			photoImage.setPath(filePath);
 			photoImage.setSticker(false);
 			photoImage.setSelected(false);
 			collageView.addItem(photoImage);
@@ -317,15 +317,15 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			}
 		}
 		PhotoItem photoImage = new PhotoItem(bitmap, getResources());
-		photoImage.setFrameRect(rect1);
+		photoImage.setRect(rect1);
 		photoImage.setSticker(false);
-		photoImage.setImagePath(filePath);
+		photoImage.setPath(filePath);
 		photoImage.setSelected(false);
 		this.collageView.addItem(photoImage);
 		this.collageView.placeItem(getBaseContext(), rect2, regionPath);
 		// The frame index is zero-based, one less than selectedIndex.
-		this.collageView.setFrameIndex(this.selectedIndex - 1);
-		this.collageView.setImageCount(this.layerCounter++);
+		this.collageView.setSelectedCell(this.selectedIndex - 1);
+		this.collageView.setPhotoCount(this.layerCounter++);
 
 		this.layerCounter = this.layerCounter++;
 	}
@@ -380,7 +380,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		this.imagePanel = findViewById(R.id.incled_f);
 
 		// collageId 0 means no frame was passed in. No collage bitmap is decoded in that case, but
-		// setupCollage still runs with id 0.
+		// initFrame still runs with id 0.
 		this.collageId = 0;
 		Bundle extras = getIntent().getExtras();
 		if ((extras != null) && (extras.containsKey("COLLAGE"))) {
@@ -436,7 +436,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		Bitmap noPhoto = decodeResourceBitmap(R.drawable.photoads, false);
 		if (this.collageId != 0) {
 			this.collageBitmap = decodeResourceBitmap(this.collageId, true);
-			this.collageView.setCollageBitmap(this.collageBitmap);
+			this.collageView.setFrameBitmap(this.collageBitmap);
 			this.collageView.invalidate();
 		}
 
@@ -448,9 +448,9 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		this.fontPanel = ((LinearLayout) findViewById(R.id.incled_b));
 		this.fontPanel.setVisibility(View.INVISIBLE);
 
-		// setupCollage must run before the texture steps below, because tileTexture reads
+		// initFrame must run before the texture steps below, because tileTexture reads
 		// collageView.getBitmap() for its size and mask.
-		this.collageView.setupCollage(this.collageId, noPhoto, this.screenSize);
+		this.collageView.initFrame(this.collageId, noPhoto, this.screenSize);
 
 		this.density = getResources().getDisplayMetrics().density;
 		// Two separate random draws are made here. The first only decides whether the fixed
@@ -794,7 +794,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	@Override
 	public void onDrawableSelected2(int baseDrawableId) {
 		if (this.stickerMode) {
-			this.collageView.addDrawable(baseDrawableId);
+			this.collageView.setBrushResource(baseDrawableId);
 		} else {
 			PhotoItem imageObject = new PhotoItem(
 					BitmapFactory.decodeResource(getResources(),
@@ -804,7 +804,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			imageObject.setSticker(true);
 			int[] objectDimensions = { this.collageView.getBitmap().getWidth(),
 					this.collageView.getBitmap().getHeight() };
-			this.collageView.placeNewItem(this, true, objectDimensions);
+			this.collageView.fitImage(this, true, objectDimensions);
 			if (this.loadingDialog.isShowing()) {
 				this.loadingDialog.dismiss();
 			}
@@ -889,10 +889,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	private void layoutFrames(int collageId) {
 		float[][] peaks = this.layoutProvider.getShapePoints(collageId);
 		float[][][] clips = ClipPathData.getClipPoints(collageId);
-		// The items are copied before clearImages, so the loop still has the old items after the
+		// The items are copied before clearItems, so the loop still has the old items after the
 		// view's list is emptied.
 		ArrayList<Object> items = new ArrayList<Object>(this.collageView.getImages());
-		this.collageView.clearImages();
+		this.collageView.clearItems();
 		int index = 0;
 		for (Object item : items) {
 
@@ -929,11 +929,11 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 										clip[i][1] * this.scaleY + this.collageView.frameBounds.top);
 							}
 						}
-						cItem.setFrameRect(rect2);
+						cItem.setRect(rect2);
 						cItem.setSelected(false);
 						this.collageView.addItem(cItem);
 						this.collageView.placeItem(getBaseContext(), rect2, regionPath);
-						this.collageView.setFrameIndex(index);
+						this.collageView.setSelectedCell(index);
 						this.collageView.invalidate();
 						// The region index only advances for photos that were placed, so photos
 						// fill regions 0, 1, 2 … in order with no gaps.
@@ -988,7 +988,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			this.collageId = id;
 			// The collage bitmap is changed before the texture is rebuilt, so the texture mask
 			// matches the new frame. Photos are then moved into the new regions.
-			this.collageView.changeCollage(decodeResourceBitmap(id, true), id);
+			this.collageView.changeFrame(decodeResourceBitmap(id, true), id);
 			this.collageView.setTexture(blurShadow(tileTexture(this.textureId)));
 			layoutFrames(id);
 			this.collageView.invalidate();

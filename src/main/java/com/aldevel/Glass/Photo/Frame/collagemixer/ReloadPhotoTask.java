@@ -30,7 +30,7 @@ class ReloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap reloadPhoto(String... params) {
         // Runs on a background thread. selectedCollageImage must be non-null here. Only the
         // constructor's path is used; the execute arguments are not read.
-        owner.addImageToRegion(path, owner.selectedCollageImage.getPosition(), owner.selectedCollageImage);
+        owner.addImageToRegion(path, owner.selectedCollageImage.getClipPath(), owner.selectedCollageImage);
         return null;
     }
 

@@ -2,10 +2,10 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.StickerMode;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Sets the mode outright instead of toggling, so repeated clicks keep SECOND.
+ * Sets the set outright instead of toggling, so repeated clicks keep the second sticker set.
  */
 class SecondModeClickListener implements View.OnClickListener {
     final Photokinldecollage24 owner;
@@ -16,6 +16,6 @@ class SecondModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerAdapter.setMode(StickerMode.SECOND);
+        this.owner.stickerAdapter.setDrawableIds(EditModeConstants.secondStickerSet);
     }
 }

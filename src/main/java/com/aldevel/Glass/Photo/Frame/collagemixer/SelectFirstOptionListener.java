@@ -5,7 +5,8 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Switches stickerAdapter to firstOption; stickerAdapter must already exist when this is clicked.
+ * Switches stickerAdapter to the fourth sticker set; stickerAdapter must already exist when this is
+ * clicked.
  */
 class SelectFirstOptionListener implements View.OnClickListener
 {
@@ -19,6 +20,6 @@ class SelectFirstOptionListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        activity.stickerAdapter.setOption(EditModeConstants.firstOption);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.fourthStickerSet);
     }
 }

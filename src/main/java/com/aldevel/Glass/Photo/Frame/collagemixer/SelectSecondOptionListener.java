@@ -5,7 +5,8 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Switches stickerAdapter to secondOption; stickerAdapter must already exist when this is clicked.
+ * Switches stickerAdapter to the fifth sticker set; stickerAdapter must already exist when this is
+ * clicked.
  */
 class SelectSecondOptionListener implements View.OnClickListener
 {
@@ -19,6 +20,6 @@ class SelectSecondOptionListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        activity.stickerAdapter.setOption(EditModeConstants.secondOption);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.fifthStickerSet);
     }
 }

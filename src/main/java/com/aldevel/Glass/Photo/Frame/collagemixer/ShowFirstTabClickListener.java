@@ -39,7 +39,7 @@ class ShowFirstTabClickListener implements View.OnClickListener
         // A fresh adapter is created on every click and replaces the previous one, so any state
         // held in the old adapter is lost.
         activity.styleAdapter = new ThumbnailAdapter(activity,
-                R.layout.kindlelayout43, EditModeConstants.colorValues, activity);
+                R.layout.kindlelayout43, EditModeConstants.colors, activity);
         activity.backColorGrid.setAdapter(activity.styleAdapter);
     }
 }

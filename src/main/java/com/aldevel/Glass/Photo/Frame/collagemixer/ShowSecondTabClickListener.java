@@ -39,7 +39,7 @@ class ShowSecondTabClickListener implements View.OnClickListener
         // Uses the same layout and colour list as the first tab but the Alt adapter. It is rebuilt
         // on each click, which discards any earlier adapter state.
         activity.colorAdapter = new ThumbnailAdapterAlt(activity,
-                R.layout.kindlelayout43, EditModeConstants.colorValues, activity);
+                R.layout.kindlelayout43, EditModeConstants.colors, activity);
         activity.shadowColorGrid.setAdapter(activity.colorAdapter);
     }
 }

@@ -38,7 +38,7 @@ class ShowThirdTabClickListener implements View.OnClickListener
         activity.backColorLayout.setVisibility(View.GONE);
         // The ColorAdapter goes into the textureAdapter field and is rebuilt on each click.
         activity.textureAdapter = new ColorAdapter(activity,
-                R.layout.kindlelayout43, EditModeConstants.colorValues, activity);
+                R.layout.kindlelayout43, EditModeConstants.colors, activity);
         activity.colorGrid.setAdapter(activity.textureAdapter);
     }
 }

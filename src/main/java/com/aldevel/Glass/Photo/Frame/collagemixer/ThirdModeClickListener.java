@@ -2,10 +2,10 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.StickerMode;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Sets the mode outright instead of toggling, so repeated clicks keep THIRD.
+ * Sets the set outright instead of toggling, so repeated clicks keep the third sticker set.
  */
 class ThirdModeClickListener implements View.OnClickListener {
     final Photokinldecollage24 owner;
@@ -16,6 +16,6 @@ class ThirdModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.stickerAdapter.setMode(StickerMode.THIRD);
+        this.owner.stickerAdapter.setDrawableIds(EditModeConstants.thirdStickerSet);
     }
 }
