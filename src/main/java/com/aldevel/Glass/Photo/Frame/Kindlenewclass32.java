@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage15;
+import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage39;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
@@ -183,6 +185,22 @@ public class Kindlenewclass32 extends Activity {
 	 */
 	public void openCreations(View v) {
 		startActivity(new Intent(this, Kindlenewclass9.class));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Opens the layout picker of the four photo collage (Photokinldecollage12).
+	 */
+	public void openCollage12(View v) {
+		startActivity(new Intent(this, Photokinldecollage15.class));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Opens the layout picker of the photo collage (Photokinldecollage24).
+	 */
+	public void openCollage24(View v) {
+		startActivity(new Intent(this, Photokinldecollage39.class));
 		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 	}
 }
