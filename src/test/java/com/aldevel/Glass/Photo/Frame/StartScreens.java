@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.GridView;
 
 import com.android.providers.media.MediaProvider;
 
@@ -28,7 +29,8 @@ import java.io.FileOutputStream;
 
 /**
  * The start command (see README): runs the manifest's application and launcher as a device would,
- * taps on to the home screen, opens every home button's screen and the exit page, and writes a PNG
+ * taps on to the home screen, opens every home button's screen (My creations on to the share screen),
+ * the gallery picker and the exit page, and writes a PNG
  * of each screen under target/screens (or -Dscreens=DIR). A screen that fails to open is reported
  * on stdout and the tour goes on.
  */
@@ -44,6 +46,8 @@ public class StartScreens {
 		// A device has photos in its camera album and a media provider answering for them.
 		StartGalleryTest.photo("DCIM/Camera", "sample1.png", Color.rgb(230, 120, 40));
 		StartGalleryTest.photo("DCIM/Camera", "sample2.png", Color.rgb(40, 140, 220));
+		// ...and one creation saved earlier, for My creations and the share screen.
+		StartGalleryTest.photo("dcim/" + PhotoApplication2.albumFolderName, "creation.png", Color.rgb(160, 60, 200));
 		Robolectric.setupContentProvider(MediaProvider.class, "media");
 
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -65,11 +69,20 @@ public class StartScreens {
 			try {
 				button.performClick();
 				Intent started = shadowOf(home).getNextStartedActivity();
-				open(Class.forName(started.getComponent().getClassName()), started, name);
+				Activity screen = open(Class.forName(started.getComponent().getClassName()), started, name);
+				if (screen instanceof Kindlenewclass9) {
+					// A tap on the saved creation goes on to the share screen.
+					((GridView) screen.findViewById(R.id.gridvwforsvaes)).performItemClick(null, 0, 0);
+					Intent shareIntent = shadowOf(screen).getNextStartedActivity();
+					open(Class.forName(shareIntent.getComponent().getClassName()), shareIntent, name + "-share");
+				}
 			} catch (Throwable t) {
 				System.out.println("StartScreens: " + name + " (" + button.getText() + ") failed: " + t);
 			}
 		}
+
+		// The collage editors pick their photos with the gallery (Kindlenewclass36, requests 100/105).
+		open(Seondgallery.class, new Intent(home, Seondgallery.class), "98-gallery");
 
 		home.onBackPressed();
 		Intent exit = shadowOf(home).getNextStartedActivity();
