@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Hands the stored item to photoCanvas, redraws, then closes the dialog.
+ * Removes the stored item from photoCanvas, redraws, then closes the dialog.
  */
 class ApplyAndDismissClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ class ApplyAndDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.photoCanvas.applyItem(item);
+        activity.photoCanvas.removeItem(item);
         // The redraw runs before the dismiss so the applied item shows on the canvas.
         activity.photoCanvas.invalidate();
         this.dialog.dismiss();

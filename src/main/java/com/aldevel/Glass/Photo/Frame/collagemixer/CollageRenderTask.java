@@ -40,7 +40,7 @@ class CollageRenderTask extends AsyncTask {
 	 * The params are ignored. The result is always null, and showResult does not read it.
 	 */
 	protected Bitmap render(String... params) {
-		activity.addCollagePhoto(fileName, activity.selectedImage.getImage(),
+		activity.addCollagePhoto(fileName, activity.selectedImage.getClipPath(),
 				activity.selectedImage);
 		return null;
 	}

@@ -20,7 +20,7 @@ class DeleteObjectListener implements View.OnClickListener {
     public void onClick(View v) {
         // The target is removed from collageView, which is redrawn at once, and then the dialog is
         // closed.
-        this.activity.collageView.deleteObject(this.target);
+        this.activity.collageView.removeItem(this.target);
         this.activity.collageView.invalidate();
         this.dialog.dismiss();
     }

@@ -25,7 +25,7 @@ class EditPhotoClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		this.dialog.dismiss();
 		Intent intent = new Intent(this.activity, Kindlenewclass28.class);
-		intent.putExtra("inputpath", ((PhotoItem) this.photo).getSource());
+		intent.putExtra("inputpath", ((PhotoItem) this.photo).getPath());
 		// The result comes back with request code 101, and the result handler must check for that
 		// code.
 		this.activity.startActivityForResult(intent, 101);

@@ -29,7 +29,7 @@ class FlipPhotoClickListener implements View.OnClickListener {
 		point = this.activity.getScreenPixels();
 		this.activity.collageBitmap = BitmapLoader.loadScaledBitmap(this.activity,
 				point.x, point.y, true, null,
-				((PhotoItem) this.photo).getSource().toString());
+				((PhotoItem) this.photo).getPath().toString());
 		try {
 			// If the load returns null, no task starts and no progress dialog is shown.
 			if (this.activity.collageBitmap != null) {

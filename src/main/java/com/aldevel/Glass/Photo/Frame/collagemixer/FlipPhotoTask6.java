@@ -34,7 +34,7 @@ class FlipPhotoTask6 extends AsyncTask {
 
 	protected Bitmap flip(String... params) {
 
-		activity.addCollagePhoto(fileName, activity.selectedImage.getImage(),
+		activity.addCollagePhoto(fileName, activity.selectedImage.getClipPath(),
 				activity.selectedImage);
 		return null;
 	}

@@ -34,7 +34,7 @@ class FlipResultTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap flipInBackground(String... params) {
         activity.applyStickerToRegion(path,
-                activity.selectedPhoto.getRegionId(), activity.selectedPhoto);
+                activity.selectedPhoto.getClipPath(), activity.selectedPhoto);
         return null;
     }
 

@@ -40,7 +40,7 @@ class LoadPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap loadPhotoInBackground(String... params) {
         // Needs selectedPhoto to be non-null when the task runs.
         activity.applyStickerToRegion(path,
-                activity.selectedPhoto.getRegionId(), activity.selectedPhoto);
+                activity.selectedPhoto.getClipPath(), activity.selectedPhoto);
         return null;
     }
 

@@ -24,7 +24,7 @@ class LoadPickedPhotoTask extends AsyncTask<String, String, Bitmap> {
 	
 	protected Bitmap doInBackground(String[] params) {
 		// The path comes from params[0], so execute must be called with at least one string.
-		Photokinldecollage32.access$4700(this.activity, params[0]);
+		this.activity.loadPhotoIntoCell(params[0]);
 		return null;
 	}
 	

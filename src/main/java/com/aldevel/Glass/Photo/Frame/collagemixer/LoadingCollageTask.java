@@ -42,7 +42,7 @@ class LoadingCollageTask extends AsyncTask {
 	 * This runs on a worker thread, so addCollagePhoto is called off the UI thread.
 	 */
 	protected Bitmap render(String... params) {
-		activity.addCollagePhoto(fileName, activity.selectedImage.getImage(),
+		activity.addCollagePhoto(fileName, activity.selectedImage.getClipPath(),
 				activity.selectedImage);
 		return null;
 	}

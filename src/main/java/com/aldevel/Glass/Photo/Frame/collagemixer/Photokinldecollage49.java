@@ -83,7 +83,7 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Photokinldecollage49 extends Activity implements View.OnClickListener,
-		SelectionListener, GridSizeListener, PhotoCallback, StickerSelectionListener {
+		SelectionListener, ProgressListener, ItemSelectListener, StickerSelectionListener {
 
 	
 	static final String TAG = Photokinldecollage49.class.getSimpleName();
@@ -116,7 +116,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	ImageView editFontButton;
 	ImageView stickersButton;
 	ImageView saveButton;
-	Photokinldecollage52 collageView;
+	Photokinldecollage16 collageView;
 	Animation slideAnimation;
 	boolean drawEnabled = true;
 
@@ -260,7 +260,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 				collageIndex = bundle.getInt("COLLAGE");
 			}
 		}
-		collageView = (Photokinldecollage52) findViewById(R.id.photimahe);
+		collageView = (Photokinldecollage16) findViewById(R.id.photimahe);
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -307,7 +307,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		if (collageIndex != 0) {
 			collageBitmap = decodeBitmap(collageIndex, true);
 
-			collageView.setCollageBitmap(collageBitmap);
+			collageView.setFrameBitmap(collageBitmap);
 
 			collageView.invalidate();
 
@@ -325,7 +325,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		textPanel.setVisibility(View.INVISIBLE);
 		// Initialize Collage view
 
-		collageView.initCollage(collageIndex,
+		collageView.initFrame(collageIndex,
 				backgroudBitmap, screenSize);
 
 		displayDensity = getResources().getDisplayMetrics().density;
@@ -588,6 +588,8 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 				// touch point.
 				selectedImage = (PhotoItem) itemToRemove;
 				this.touchInfo = touchInfo;
+				// The replaced photo's anchor is read at selectedCell - 1: the tapped photo's slot.
+				selectedCell = selCor;
 				final Dialog colorDialog = new Dialog(this);
 				colorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				colorDialog.getWindow().setBackgroundDrawable(
@@ -653,10 +655,10 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 		// The space available for the frame is the screen minus the frame's inset on both sides.
 		// The value is truncated to int before scaling.
-		int incr = (int) (screenMetrics.y - collageView.frameRect.top * 2);
-		int incr1 = (int) (screenMetrics.x - collageView.frameRect.left * 2);
+		int incr = (int) (screenMetrics.y - collageView.frameBounds.top * 2);
+		int incr1 = (int) (screenMetrics.x - collageView.frameBounds.left * 2);
 
-		// Worked example: a screen width of 1080, frameRect.left of 40 and a bitmap width of 1000
+		// Worked example: a screen width of 1080, frameBounds.left of 40 and a bitmap width of 1000
 		// give (1080 - 80) / 1000 = 1.0. A bitmap width of 500 would give 2.0.
 		float scaleYValue = (1.0f * (incr) / bh) * 1;
 		float scaleXValue = (1.0f * (incr1) / bw) * 1;
@@ -667,16 +669,16 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		scaleX = scaleXValue;
 		scaleY = scaleYValue;
 
-		m.set(rect.left * scaleXValue + collageView.frameRect.left,
-				rect.top * scaleYValue + collageView.frameRect.top, rect.right
-						* scaleXValue + collageView.frameRect.right, rect.bottom
-						* scaleYValue + collageView.frameRect.bottom);
+		m.set(rect.left * scaleXValue + collageView.frameBounds.left,
+				rect.top * scaleYValue + collageView.frameBounds.top, rect.right
+						* scaleXValue + collageView.frameBounds.right, rect.bottom
+						* scaleYValue + collageView.frameBounds.bottom);
 
 		return m;
 	}
 
 	@Override
-	public void onGridSizeChanged(int newSizeType, int touchedGrid) {
+	public void onProgress(int newSizeType, int touchedGrid) {
 		// This value is later used as a 1-based cell number.
 		selectedCell = touchedGrid;
 		textPanel.setVisibility(View.GONE);
@@ -696,18 +698,18 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		
 		// In free draw mode the chosen drawable becomes the brush, not a sticker.
 		if(freeDrawMode){
-			collageView.setBrush(resID);
+			collageView.setBrushResource(resID);
 		}else{
 			PhotoItem photoItem = new PhotoItem(
 					BitmapFactory.decodeResource(getResources(), resID),
 					getResources());
 
-			collageView.addImage(photoItem);
-			photoItem.setClipped(false);
+			collageView.addItem(photoItem);
+			photoItem.setEditable(false);
 			photoItem.setSticker(true);
 			int wh[] = new int[] { collageView.getBitmap().getWidth(),
 					collageView.getBitmap().getHeight() };
-			collageView.placeSticker(this, true, wh);
+			collageView.fitImage(this, true, wh);
 			if (loadingDialog.isShowing()) {
 				loadingDialog.dismiss();
 			}
@@ -754,12 +756,12 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 				toHexColor(lastColor), res, getBaseContext());
 
 		textOverlay.setSelected(true);
-		textOverlay.setResizable(true);
+		textOverlay.setEditable(true);
 
-		collageView.addImage(textOverlay);
+		collageView.addItem(textOverlay);
 		// The clip box is centred on the screen. For example, on a 1080×1920 screen with a
 		// dimension of 105 it is (330, 910, 640, 960).
-		collageView.setClipRegion(this, new RectF((float) imageX-dimension*2, imageY-50, imageX+100,
+		collageView.placeItem(this, new RectF((float) imageX-dimension*2, imageY-50, imageX+100,
 				imageY), null);
 		collageView.invalidate();
 	}
@@ -802,7 +804,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		// the view's own list has been emptied.
 		ArrayList elements = new ArrayList(collageView.getImages());
 
-		collageView.clearImages();
+		collageView.clearItems();
 		int cnt = 0;
 		for (Object element : elements) {
 			// Stickers and non-photo items are skipped. Because the view was cleared, only photos
@@ -842,12 +844,12 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 						} else {
 							initPoint = true;
 						}
-						clipPathRec.moveTo(collageView.frameRect.left
-								+ (pth[i][0] * scaleX), collageView.frameRect.top
+						clipPathRec.moveTo(collageView.frameBounds.left
+								+ (pth[i][0] * scaleX), collageView.frameBounds.top
 								+ (pth[i][1] * scaleY));
 					} else {
-						clipPathRec.lineTo(collageView.frameRect.left
-								+ (pth[i][0] * scaleX), collageView.frameRect.top
+						clipPathRec.lineTo(collageView.frameBounds.left
+								+ (pth[i][0] * scaleX), collageView.frameBounds.top
 								+ (pth[i][1] * scaleY));
 					}
 				}
@@ -855,8 +857,8 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 				photoElementRcv.setRect(tempRect);
 				photoElementRcv.setSelected(false);
 
-				collageView.addImage(photoElementRcv);
-				collageView.setClipRegion(this.getBaseContext(), tempRect,
+				collageView.addItem(photoElementRcv);
+				collageView.placeItem(this.getBaseContext(), tempRect,
 						clipPathRec);
 
 				collageView.setSelectedCell(cnt);
@@ -901,8 +903,8 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 			// The photo is replaced only when the earlier touch lies inside this cell's path.
 			// Otherwise the newly loaded bitmap is dropped and nothing changes. This needs
 			// touchInfo from onItemSelected.
-			if (mRegion.contains((int) touchInfo.getTouchX(),
-					(int) touchInfo.getTouchY())) {
+			if (mRegion.contains((int) touchInfo.getX(),
+					(int) touchInfo.getY())) {
 
 				poj = new PhotoItem(sampleBitmap, getResources());
 				poj.setRect(tempRect);
@@ -917,12 +919,12 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 				collageView.getImages().remove(object);
 
-				poj.setImagePath(imagePath);
+				poj.setPath(imagePath);
 				poj.setSticker(false);
 				poj.setSelected(false);
 
-				collageView.addImage(poj);
-				collageView.setClipRegion(this.getBaseContext(), mappedRect, clipPath);
+				collageView.addItem(poj);
+				collageView.placeItem(this.getBaseContext(), mappedRect, clipPath);
 
 				// The border is attached after addImage and setClipRegion.
 				if (watermark2 != null) {
@@ -972,12 +974,12 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 					initPoint = true;
 				}
 				clipPath.moveTo(
-						collageView.frameRect.left + (pth[i][0] * scaleX),
-						collageView.frameRect.top + (pth[i][1] * scaleY));
+						collageView.frameBounds.left + (pth[i][0] * scaleX),
+						collageView.frameBounds.top + (pth[i][1] * scaleY));
 			} else {
 				clipPath.lineTo(
-						collageView.frameRect.left + (pth[i][0] * scaleX),
-						collageView.frameRect.top + (pth[i][1] * scaleY));
+						collageView.frameBounds.left + (pth[i][0] * scaleX),
+						collageView.frameBounds.top + (pth[i][1] * scaleY));
 			}
 		}
 
@@ -985,11 +987,11 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		poj.setRect(tempRect);
 
 		poj.setSticker(false);
-		poj.setImagePath(imagePath);
+		poj.setPath(imagePath);
 
 		poj.setSelected(false);
-		collageView.addImage(poj);
-		collageView.setClipRegion(this.getBaseContext(), mappedRect, clipPath);
+		collageView.addItem(poj);
+		collageView.placeItem(this.getBaseContext(), mappedRect, clipPath);
 
 		collageView.setSelectedCell(selectedCell - 1);
 		// The post-increment passes the count from before this photo. For example, the first photo
@@ -1047,7 +1049,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		if (collageIndex != cIndex) {
 			collageIndex = cIndex;
 
-			collageView.changeCollage(decodeBitmap(collageIndex,
+			collageView.changeFrame(decodeBitmap(collageIndex,
 					true), collageIndex);
 			// This must follow changeCollage, because tileTexture sizes and masks the texture from
 			// the collage view's current bitmap.

@@ -40,7 +40,7 @@ class RefreshCollageTask extends AsyncTask<String, Void, Bitmap> {
         // selectedPhoto must be set before execute; if it is null, this throws on the background
         // thread.
         activity.applyStickerToRegion(path,
-                activity.selectedPhoto.getRegionId(), activity.selectedPhoto);
+                activity.selectedPhoto.getClipPath(), activity.selectedPhoto);
         return null;
     }
 

@@ -13,11 +13,11 @@ import java.util.Calendar;
 
 /**
  * Writes the flipped bitmap to a temp PNG under dcim/<album>/temp, stores its path in lastText,
- * then starts FlipPhotoTask with that path.
+ * then starts FlipPhotoTask8 with that path.
  */
 class SaveFlippedPhotoTask extends AsyncTask<String, String, Bitmap> {
 	protected void onPreExecute() {
-		// The dialog is kept on the activity as layoutSource because FlipPhotoTask dismisses it,
+		// The dialog is kept on the activity as layoutSource because FlipPhotoTask8 dismisses it,
 		// not this task.
 		this.activity.layoutSource = new LoadingDialog(this.activity);
 		this.activity.layoutSource.setMessage("Fliping Photo...");
@@ -61,7 +61,7 @@ class SaveFlippedPhotoTask extends AsyncTask<String, String, Bitmap> {
 	protected void onPostExecute(Bitmap result) {
 		try {
 			if (this.activity.lastText != null) {
-				new FlipPhotoTask(this.activity, this.activity.lastText)
+				new FlipPhotoTask8(this.activity, this.activity.lastText)
 						.execute(new String[] { this.activity.lastText });
 			}
 		} catch (Exception e) {
