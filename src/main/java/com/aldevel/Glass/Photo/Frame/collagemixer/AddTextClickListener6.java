@@ -21,24 +21,24 @@ class AddTextClickListener6 implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text shows a short toast (0 is LENGTH_SHORT) and returns. No sticker is added and
         // the dialog stays open.
-        if (collage.textInput.getText().toString().length() == 0) {
+        if (collage.textEditView.getText().toString().length() == 0) {
             Toast.makeText(collage, "Please Add Text", 0).show();
             return;
         }
-        collage.textInput.setFocusableInTouchMode(false);
-        collage.textInput.setFocusable(false);
-        collage.textInput.clearFocus();
+        collage.textEditView.setFocusableInTouchMode(false);
+        collage.textEditView.setFocusable(false);
+        collage.textEditView.clearFocus();
         collage.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.backgroundButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.fontButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.colorButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.okButton.setBackgroundResource(R.color.txttlberbackprsds);
-        Photokinldecollage6.hideKeyboardFor(collage, collage.textInput);
+        collage.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.okColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        Photokinldecollage6.hideKeyboardFor(collage, collage.textEditView);
         // The sticker is a bitmap snapshot of the input, so later edits to the input do not change
         // it.
-        collage.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(collage.getResources(), Photokinldecollage6.viewToBitmap(collage.textInput))));
+        collage.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(collage.getResources(), Photokinldecollage6.viewToBitmap(collage.textEditView))));
         collage.textDialog.dismiss();
     }
 }

@@ -28,7 +28,7 @@ class ApplyFlipListener implements View.OnClickListener {
         Point curRes = new Point();
         curRes = activity.getScreenSize();
         activity.tempBitmap = BitmapLoader.loadScaledBitmap(activity, curRes.x, curRes.y,
-                true, null, ((PhotoItem) item).getImagePath().toString());
+                true, null, ((PhotoItem) item).getPath().toString());
         try {
             // If decoding returns null, nothing happens after the dialog closes. Exceptions from
             // the flip or the task start are only printed.

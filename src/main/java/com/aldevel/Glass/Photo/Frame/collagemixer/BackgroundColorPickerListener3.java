@@ -15,7 +15,7 @@ class BackgroundColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaLis
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
         collage.backColor = i;
-        collage.textInput.setBackgroundColor(i);
+        collage.textEditView.setBackgroundColor(i);
     }
 
     @Override

@@ -20,8 +20,8 @@ class BrushSizeListener5 implements SeekBar.OnSeekBarChangeListener {
         }
         // The clamped value is stored as well as applied. Progress 4 gives 10, and progress 25
         // gives 25.
-        collage.textureIndex = progress;
-        collage.collageView.setBrushSize(collage.textureIndex);
+        collage.brushSize = progress;
+        collage.collageView.setBrushSize(collage.brushSize);
     }
 
     @Override

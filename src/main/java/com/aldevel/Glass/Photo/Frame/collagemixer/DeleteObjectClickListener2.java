@@ -19,9 +19,9 @@ class DeleteObjectClickListener2 implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      // The target is handed over as a plain Object; collageView.deleteObject decides what it
+      // The target is handed over as a plain Object; collageView.removeItem decides what it
       // matches.
-      this.owner.collageView.deleteObject(this.target);
+      this.owner.collageView.removeItem(this.target);
       this.owner.collageView.invalidate();
       this.dialog.dismiss();
    }

@@ -6,7 +6,7 @@ import yuku.ambilwarna.a;
 import yuku.ambilwarna.i;
 
 /**
- * Saves the received colour under "color_2" or "color_1", depending on the owner's useSecondColor
+ * Saves the received colour under "color_2" or "color_1", depending on the owner's pickingBackground
  * flag.
  */
 class DrawColorListener2 implements i {
@@ -25,7 +25,7 @@ class DrawColorListener2 implements i {
    @Override
    public void a(a dialog, int color) {
       // The second colour is only persisted; it is not sent to collageView.
-      if(this.owner.useSecondColor) {
+      if(this.owner.pickingBackground) {
          SharedPreferences.Editor editor = this.preferences.edit();
          editor.putInt("color_2", color);
          editor.commit();

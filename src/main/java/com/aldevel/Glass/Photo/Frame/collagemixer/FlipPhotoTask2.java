@@ -29,7 +29,7 @@ class FlipPhotoTask2 extends AsyncTask {
     }
 
     protected Bitmap flipPhoto(String... params) {
-        this.activity.loadSelectedBitmap(this.path, this.activity.selectedPhoto.getShape(), this.activity.selectedPhoto);
+        this.activity.replacePhotoInFrame(this.path, this.activity.selectedPhoto.getClipPath(), this.activity.selectedPhoto);
         return null;
     }
 

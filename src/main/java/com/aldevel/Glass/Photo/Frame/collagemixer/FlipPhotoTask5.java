@@ -31,22 +31,22 @@ class FlipPhotoTask5 extends AsyncTask {
    }
 
    /**
-    * Shows no dialog of its own; it relies on the owner's loadingDialog already being open.
+    * Shows no dialog of its own; it relies on the owner's photoLoadingDialog already being open.
     */
    @Override
    protected void onPreExecute() {
    }
 
    protected Bitmap runInBackground(String... params) {
-      // owner.selectedCollageImage must be non-null before execute.
-      Photokinldecollage41.addPhotoToPath(this.owner, this.filePath, this.owner.selectedCollageImage.getPath(), this.owner.selectedCollageImage);
+      // owner.selectedItem must be non-null before execute.
+      this.owner.addPhotoToPath(this.filePath, this.owner.selectedItem.getClipPath(), this.owner.selectedItem);
       return null;
    }
 
    protected void showFlipResult(Bitmap result) {
-      // owner.loadingDialog must exist here, or this throws NullPointerException. The success
-      // toast is shown whatever saveSucceeded says.
-      this.owner.loadingDialog.dismiss();
+      // owner.photoLoadingDialog must exist here, or this throws NullPointerException. The success
+      // toast is shown whatever pendingFrame says.
+      this.owner.photoLoadingDialog.dismiss();
       Toast.makeText(this.owner, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
       this.owner.collageView.invalidate();
    }

@@ -21,7 +21,7 @@ class FlipPhotoTask7 extends AsyncTask {
 
     protected Bitmap flipPhoto(String... params) {
         // Only the constructor path is used; the params passed to execute are ignored.
-        this.activity.loadPhotoInImage(this.path, this.activity.selectedElement.getImageView(), this.activity.selectedElement);
+        this.activity.replacePhotoFromPath(this.path, this.activity.selectedElement.getClipPath(), this.activity.selectedElement);
         return null;
     }
 

@@ -35,15 +35,15 @@ class FontTabClickListener implements View.OnClickListener {
         .setBackgroundResource(R.drawable.butnoselctores);
     Photokinldecollage41.hideKeyboardFor(this.activity, this.activity.textSticker);
     this.activity.fontGrid.setVisibility(View.VISIBLE);
-    this.activity.textColorGrid.setVisibility(View.GONE);
-    this.activity.stickerGrid.setVisibility(View.GONE);
+    this.activity.colorGrid.setVisibility(View.GONE);
+    this.activity.backgroundColorGrid.setVisibility(View.GONE);
     this.activity.shadowColorGrid.setVisibility(View.GONE);
-    this.activity.stickerLayout.setVisibility(View.GONE);
-    this.activity.shadowColorLayout.setVisibility(View.GONE);
+    this.activity.backgroundColorFrame.setVisibility(View.GONE);
+    this.activity.backgroundColorContainer.setVisibility(View.GONE);
     // Unlike the color panels, this uses kindlelayout40 and lists fontPaths, and it is rebuilt on
     // every click.
-    this.activity.textFontAdapter = new FontAdapter(this.activity,
+    this.activity.fontAdapter = new FontAdapter(this.activity,
             R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
-    this.activity.fontGrid.setAdapter(this.activity.textFontAdapter);
+    this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
   }
 }

@@ -8,7 +8,7 @@ import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter;
 
 /**
  * Opens the shadow color panel. shadowColorButton gets the selected color and the rest are reset.
- * Only shadowColorGrid and shadowColorLayout stay visible, and stickerLayout is hidden.
+ * Only shadowColorGrid and backgroundColorContainer stay visible, and backgroundColorFrame is hidden.
  */
 class ImageTabClickListener implements View.OnClickListener {
 
@@ -36,18 +36,18 @@ class ImageTabClickListener implements View.OnClickListener {
         .setBackgroundResource(R.drawable.butnoselctores);
     Photokinldecollage41.hideKeyboardFor(this.activity, this.activity.textSticker);
     this.activity.fontGrid.setVisibility(View.GONE);
-    this.activity.textColorGrid.setVisibility(View.GONE);
-    this.activity.stickerGrid.setVisibility(View.GONE);
+    this.activity.colorGrid.setVisibility(View.GONE);
+    this.activity.backgroundColorGrid.setVisibility(View.GONE);
     this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
-    this.activity.stickerLayout.setVisibility(View.GONE);
-    this.activity.shadowColorLayout.setVisibility(View.VISIBLE);
+    this.activity.backgroundColorFrame.setVisibility(View.GONE);
+    this.activity.backgroundColorContainer.setVisibility(View.VISIBLE);
     // A new ColorAdapter is built on every click, so any state held by the previous one is
     // dropped.
-    this.activity.shadowColorAdapter = new ColorAdapter(this.activity,
+    this.activity.colorAdapter = new ColorAdapter(this.activity,
         R.layout.kindlelayout43,
-        EditModeConstants.colorList, this.activity);
+        EditModeConstants.colors, this.activity);
     this.activity.shadowColorGrid
-        .setAdapter(this.activity.shadowColorAdapter);
+        .setAdapter(this.activity.colorAdapter);
 
   }
 }

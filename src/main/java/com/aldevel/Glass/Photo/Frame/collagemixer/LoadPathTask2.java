@@ -24,7 +24,7 @@ class LoadPathTask2 extends AsyncTask {
 
     protected Bitmap loadPath(String... params) {
         // execute must get a String[] with at least one element, or this throws.
-        this.activity.loadPathInImage(params[0]);
+        this.activity.addPhotoFromPath(params[0]);
         return null;
     }
 

@@ -40,7 +40,7 @@ class LoadPhotoFileTask extends AsyncTask {
    protected Bitmap runInBackground(String... params) {
       // Needs at least one execute argument; with none, params[0] throws
       // ArrayIndexOutOfBoundsException in the background.
-      Photokinldecollage41.addCollagePhoto(this.owner, params[0]);
+      this.owner.addCollagePhoto(params[0]);
       return null;
    }
 

@@ -40,9 +40,9 @@ class LoadPhotoTask4 extends AsyncTask {
    }
 
    protected Bitmap runInBackground(String... params) {
-      // owner.selectedCollageImage must be set before execute. The path comes from the
+      // owner.selectedItem must be set before execute. The path comes from the
       // constructor, not from the execute arguments.
-      Photokinldecollage41.addPhotoToPath(this.owner, this.filePath, this.owner.selectedCollageImage.getPath(), this.owner.selectedCollageImage);
+      this.owner.addPhotoToPath(this.filePath, this.owner.selectedItem.getClipPath(), this.owner.selectedItem);
       return null;
    }
 

@@ -27,7 +27,7 @@ class LoadPhotoTask5 extends AsyncTask {
     protected Bitmap loadPhoto(String... params) {
         // Runs on the background thread. selectedElement is read at run time, not when the task
         // was built.
-        this.activity.loadPhotoInImage(this.path, this.activity.selectedElement.getImageView(), this.activity.selectedElement);
+        this.activity.replacePhotoFromPath(this.path, this.activity.selectedElement.getClipPath(), this.activity.selectedElement);
         return null;
     }
 

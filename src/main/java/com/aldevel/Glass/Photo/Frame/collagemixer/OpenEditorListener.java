@@ -24,7 +24,7 @@ class OpenEditorListener implements View.OnClickListener {
         Intent intent = new Intent(activity, Kindlenewclass28.class);
         // item must be a PhotoItem. Its image path is sent as "inputpath", and the result returns
         // to the activity with request code 101.
-        intent.putExtra("inputpath", ((PhotoItem) item).getImagePath());
+        intent.putExtra("inputpath", ((PhotoItem) item).getPath());
         activity.startActivityForResult(intent, 101);
     }
 }

@@ -2,10 +2,10 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.AppData;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Selects AppData.FIRST_OPTION. Each option listener passes its own constant.
+ * Shows EditModeConstants.firstStickerSet in the sticker grid. Each option listener passes its own set.
  */
 class OptionAClickListener implements View.OnClickListener {
     final Photokinldecollage6 collage;
@@ -16,6 +16,6 @@ class OptionAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        collage.optionSelector.select(AppData.FIRST_OPTION);
+        collage.stickerAdapter.setDrawableIds(EditModeConstants.firstStickerSet);
     }
 }

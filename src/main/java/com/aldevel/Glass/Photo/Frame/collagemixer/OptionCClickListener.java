@@ -2,10 +2,10 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.AppData;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Selects AppData.THIRD_OPTION. Each option listener passes its own constant.
+ * Shows EditModeConstants.thirdStickerSet in the sticker grid. Each option listener passes its own set.
  */
 class OptionCClickListener implements View.OnClickListener {
     final Photokinldecollage6 collage;
@@ -16,6 +16,6 @@ class OptionCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        collage.optionSelector.select(AppData.THIRD_OPTION);
+        collage.stickerAdapter.setDrawableIds(EditModeConstants.thirdStickerSet);
     }
 }

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 
 /**
- * Runs loadSelectedBitmap for the stored path off the UI thread while a loading dialog is shown,
+ * Runs replacePhotoInFrame for the stored path off the UI thread while a loading dialog is shown,
  * then redraws the collage view.
  */
 class PathLoadTask extends AsyncTask {
@@ -38,7 +38,7 @@ class PathLoadTask extends AsyncTask {
      * read from selectedPhoto when the task runs. The result is always null.
      */
     protected Bitmap loadPhoto(String... params) {
-        this.activity.loadSelectedBitmap(this.path, this.activity.selectedPhoto.getShape(), this.activity.selectedPhoto);
+        this.activity.replacePhotoInFrame(this.path, this.activity.selectedPhoto.getClipPath(), this.activity.selectedPhoto);
         return null;
     }
 

@@ -36,7 +36,7 @@ class PhotoLoadTask extends AsyncTask {
      * result is always null.
      */
     protected Bitmap loadPhoto(String... params) {
-        this.activity.photoLoad(params[0]);
+        this.activity.addPhotoToFrame(params[0]);
         return null;
     }
 

@@ -53,14 +53,14 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.FileDeleter;
-import com.aldevel.Glass.Photo.Frame.collagemixer.ResultCallback;
+import com.aldevel.Glass.Photo.Frame.collagemixer.ItemSelectListener;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Glass.Photo.Frame.Seondgallery;
-import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.PhotoBorder;
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
 import com.aldevel.Glass.Photo.Frame.R;
+import com.aldevel.Glass.Photo.Frame.SelectionListener;
 import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.Photokindlesticer12;
@@ -74,7 +74,7 @@ import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class Photokinldecollage19 extends Activity implements View.OnClickListener, ResultCallback, SelectionListener, DimensionListener, StickerSelectionListener {
+public class Photokinldecollage19 extends Activity implements View.OnClickListener, ItemSelectListener, SelectionListener, ProgressListener, StickerSelectionListener {
 
 	private CollageApplication collageApplication;
 	private int collageId;
@@ -98,7 +98,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	private Bitmap collageBitmap;
 	private ImageView changeImageButton;
 	private ImageView textButton;
-	Photokinldecollage22 collageView;
+	Photokinldecollage16 collageView;
 	Bitmap tempBitmap;
 	private View colorPanel;
 	private View filterPanel;
@@ -151,7 +151,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	GridView colorPalette;
 	com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter2 colorAdapter;
 	com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter backColorAdapter;
-	com.aldevel.Glass.Photo.Frame.stickerlibs.ShadowColorAdapter shadowColorAdapter;
+	com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter shadowColorAdapter;
+	com.aldevel.Glass.Photo.Frame.stickerlibs.StickerGridAdapter colorPaletteAdapter;
 	GridView backColorGrid;
 
 	int textBackColor;
@@ -198,6 +199,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	private SeekBar sizeSeekBar;
 	private ImageView stickerTabBird;
 	boolean freeHandDrawMode;
+	int pendingCount;
 	private float density;
 	private Dialog imageDialog;
 	LoadingDialog bitmapHelper;
@@ -245,7 +247,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	 * Replaces the photo in the slot the user tapped with the image at paramString. selectedIndex
 	 * is 1-based, so it must be at least 1 before the frame tables are indexed.
 	 */
-	private void replacePhotoInFrame(String paramString, Path paramPath, Object paramObject) {
+	void replacePhotoInFrame(String paramString, Path paramPath, Object paramObject) {
 		float[][] arrayOfFloat = this.collageApplication.findFrameSizes(this.collageId);
 		float f1 = arrayOfFloat[(this.selectedIndex - 1)][0];
 		float f2 = arrayOfFloat[(this.selectedIndex - 1)][1];
@@ -268,13 +270,13 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 				// placement so the slot keeps its border.
 				PhotoBorder border = ((PhotoItem) paramObject).getBorder();
 				if (border == null)
-					border = this.collageView.findBorder(paramObject);
+					border = this.collageView.getBorder(paramObject);
 				this.collageView.getImages().remove(paramObject);
 				localPhotoItem.setPath(paramString);
 				localPhotoItem.setSticker(false);
 				localPhotoItem.setEditable(false);
-				this.collageView.addImage(localPhotoItem);
-				this.collageView.placeImage(getBaseContext(), localRectF2, paramPath);
+				this.collageView.addItem(localPhotoItem);
+				this.collageView.placeItem(getBaseContext(), localRectF2, paramPath);
 				if (border != null)
 					localPhotoItem.setBorder(border);
 				break;
@@ -285,7 +287,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
 
 
-	private void addPhotoToFrame(String paramString) {
+	void addPhotoToFrame(String paramString) {
 		float[][] arrayOfFloat1 = this.collageApplication.findFrameSizes(this.collageId);
 		float[][][] arrayOfFloat = FrameTemplates.getFrame(this.collageId);
 		Path localPath = new Path();
@@ -318,13 +320,13 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		localPhotoItem.setSticker(false);
 		localPhotoItem.setPath(paramString);
 		localPhotoItem.setEditable(false);
-		this.collageView.addImage(localPhotoItem);
-		this.collageView.placeImage(getBaseContext(), localRectF2, localPath);
-		this.collageView.setFrameIndex(this.selectedIndex - 1);
+		this.collageView.addItem(localPhotoItem);
+		this.collageView.placeItem(getBaseContext(), localRectF2, localPath);
+		this.collageView.setSelectedCell(this.selectedIndex - 1);
 		// pictureCount goes up by one for each photo added here. Starting from 1, it reaches N + 1
 		// once N photos have been added, and the save button compares it against the frame's slot
 		// count.
-		this.collageView.setImageCount(pictureCount++);
+		this.collageView.setPhotoCount(pictureCount++);
 		this.pictureCount = this.pictureCount++;
 	}
 
@@ -381,7 +383,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 			this.photoType = localBundle2.getInt("PHOTO_TYPE");
 			this.collageId = localBundle2.getInt("COLLAGE");
 		}
-		this.collageView = ((Photokinldecollage22) findViewById(R.id.photimahe));
+		this.collageView = ((Photokinldecollage16) findViewById(R.id.photimahe));
 		this.collageView.setOnTapListener(this);
 		this.collageView.setOnButtonClickListener(this);
 		// The freehand colour comes from "color_1" in the default preferences. showColorPicker
@@ -445,7 +447,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	    this.collageView.invalidate();
 		
 		
-		FrameStripBuilder.buildFrameStrip(this, (LinearLayout) findViewById(R.id.linfrmdids), this, this.photoType);
+		BorderThumbnailStrip.populateStrip(this, (LinearLayout) findViewById(R.id.linfrmdids), this, this.photoType);
 	}
 	
 	/**
@@ -457,7 +459,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     }
 	ImageView editFontButton;
 	private void setupTextInput() {
-		this.textInput.addTextChangedListener(new TextWatcherAdapter(this));
+		this.textInput.addTextChangedListener(new TextChangedListener(this));
 	
 		this.textInput.setOnFocusChangeListener(new FocusLostListener2(this));
 	}
@@ -612,7 +614,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
 
 	@Override
-	public void onResult(Object paramObject, CollageItem localObject, int val) {
+	public void onItemSelected(Object paramObject, CollageItem localObject, int val) {
 		CollageItem localCollageItem = (CollageItem) localObject;
 		if (paramObject != null) {
 			if ((paramObject instanceof PhotoItem) && (!((PhotoItem) paramObject).isSticker())) {
@@ -714,7 +716,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onDimensionsChanged(int paramInt1, int paramInt2) {
+	public void onProgress(int paramInt1, int paramInt2) {
 		this.selectedIndex = paramInt2;
 		this.textPanel.setVisibility(View.GONE);
 		this.filterPanel.setVisibility(View.GONE);
@@ -739,14 +741,14 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
             this.collageView.setBrushResource(id);
         } else {
             PhotoItem localPhotoItem = new PhotoItem(BitmapFactory.decodeResource(getResources(), id), getResources());
-            this.collageView.addImage(localPhotoItem);
-            localPhotoItem.setScalable(false);
+            this.collageView.addItem(localPhotoItem);
+            localPhotoItem.setEditable(false);
             localPhotoItem.setSticker(true);
             int[] size  = new int[2];
             size[0] = this.collageView.getBitmap().getWidth();
             size[1] = this.collageView.getBitmap().getHeight();
 
-            this.collageView.placeSticker(this, true, size);
+            this.collageView.fitImage(this, true, size);
             if (this.imageDialog.isShowing()) {
                 this.imageDialog.dismiss();
             }
@@ -790,13 +792,13 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 					localResources, this.getBaseContext());
 
 			this.textSticker.setEditable(true);
-			this.textSticker.setScalable(true);
-			this.collageView.addImage(this.textSticker);
+			this.textSticker.setEditable(true);
+			this.collageView.addItem(this.textSticker);
 
 			// Initial box around the screen centre. On a 1080x1920 screen with a 105 px size, this
 			// gives left 540 - 210 = 330, top 910, right 640, bottom 960.
 			RectF localRectF = new RectF((float) centerX - textSize*2, centerY-50, centerX + 100, centerY);
-			this.collageView.placeImage( this, localRectF, null);
+			this.collageView.placeItem( this, localRectF, null);
 			this.collageView.invalidate();
 		}
 	}
@@ -831,7 +833,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		// non-sticker PhotoItems that fit within the new slot count are added back. Stickers, and
 		// photos beyond the slot count, stay cleared.
 		ArrayList arrayList = new ArrayList(this.collageView.getImages());
-		this.collageView.clearImages();
+		this.collageView.clearItems();
 		boolean flag2 ;
 		int idx = 0;
 		Iterator iterator = arrayList.iterator();
@@ -864,9 +866,9 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
 					photoItem.setRect(localRectF2);
 					photoItem.setEditable(false);
-					this.collageView.addImage(photoItem);
-					this.collageView.placeImage(getBaseContext(), localRectF2, localPath);
-					this.collageView.setFrameIndex(idx);
+					this.collageView.addItem(photoItem);
+					this.collageView.placeItem(getBaseContext(), localRectF2, localPath);
+					this.collageView.setSelectedCell(idx);
 					this.collageView.invalidate();
 					idx++;
 				}
@@ -1429,7 +1431,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	public void onDrawableSelected(int drawableId) 
 	{
 		Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), drawableId);
-	    stickerView.b(new com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableSticker(drawable));
+	    stickerView.addSticker(new com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableSticker(drawable));
 	    // The sticker dialog is closed once a sticker has been picked.
 	    if (this.stickerDialog.isShowing()) {
 	      this.stickerDialog.dismiss();

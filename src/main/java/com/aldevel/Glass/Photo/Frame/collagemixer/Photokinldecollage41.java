@@ -58,7 +58,6 @@ import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.FileDeleter;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Glass.Photo.Frame.Seondgallery;
-import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.PhotoBorder;
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
@@ -88,7 +87,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * with a texture, and adds freehand drawing, text and stickers before saving.
  */
 public class Photokinldecollage41 extends Activity implements View.OnClickListener,
-		SelectionListener, PairCallback, ItemCallback,
+		SelectionListener, ProgressListener, ItemSelectListener,
 		StickerSelectionListener {
 
 	static final String TAG = Photokinldecollage41.class.getSimpleName();
@@ -164,7 +163,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	 */
 	private int selectedCell;
 
-	Photokinldecollage45 collageView;
+	Photokinldecollage16 collageView;
 
 	int textureResId;
 
@@ -189,6 +188,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	private EditText textInput;
 	LoadingDialog photoLoadingDialog;
 	private Dialog loadingDialog;
+	int brushSize;
 	boolean defaultMode = true;
 	boolean replaceMode = false;
 	Context context;
@@ -249,7 +249,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	 * Swaps the photo in a collage cell for the picture at picturePath, keeping its border, when
 	 * the selected collage item lies inside clickedPath.
 	 */
-	private void addPhotoToPath(String picturePath, Path clickedPath,
+	void addPhotoToPath(String picturePath, Path clickedPath,
 			Object currentItem) {
 		float myPoint[][] = shapeProvider.getShapePoints(collageIndex);
 		// selectedCell is 1-based. A value of 0, or one above the number of cells, throws
@@ -293,17 +293,17 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 				PhotoBorder photoBorder = ((PhotoItem) currentItem).getBorder();
 
 				if (photoBorder == null) {
-					photoBorder = collageView.borderFor(currentItem);
+					photoBorder = collageView.getBorder(currentItem);
 				}
 
 				// The new photo takes the place of currentItem rather than sitting beside it.
 				collageView.getImages().remove(currentItem);
 				photoItem.setPath(picturePath);
-				photoItem.setVisible(false);
+				photoItem.setSticker(false);
 				photoItem.setEditable(false);
 				collageView.addItem(photoItem);
 
-				collageView.addShapeItem(Photokinldecollage41.this.getBaseContext(),
+				collageView.placeItem(Photokinldecollage41.this.getBaseContext(),
 						canvasRect, clickedPath);
 				if (photoBorder != null) {
 					photoItem.setBorder(photoBorder);
@@ -318,7 +318,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	 * Puts the picture at picturePath into cell selectedCell, shaped by that cell's outline
 	 * polygon from CollageOutlines.
 	 */
-	private void addCollagePhoto(String picturePath) {
+	void addCollagePhoto(String picturePath) {
 		float myPinbtPoint[][] = shapeProvider.getShapePoints(collageIndex);
 		float points[][][] = CollageOutlines.getOutlines(collageIndex);
 		boolean flag = true;
@@ -354,28 +354,28 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 				else
 					flag = true;
 				polygonPath
-						.moveTo(currentX * scaleX + collageView.canvasBounds.left,
+						.moveTo(currentX * scaleX + collageView.frameBounds.left,
 								currentY * scaleY
-										+ collageView.canvasBounds.top);
+										+ collageView.frameBounds.top);
 			} else {
 				polygonPath
-						.lineTo(currentX * scaleX + collageView.canvasBounds.left,
-								currentY * scaleY + collageView.canvasBounds.top);
+						.lineTo(currentX * scaleX + collageView.frameBounds.left,
+								currentY * scaleY + collageView.frameBounds.top);
 			}
 		}
 
 		PhotoItem newPhoto = new PhotoItem(pictureBitmap, getResources());
 		newPhoto.setRect(rect);
-		newPhoto.setVisible(false);
+		newPhoto.setSticker(false);
 		newPhoto.setPath(picturePath);
 		newPhoto.setEditable(false);
 		collageView.addItem(newPhoto);
-		collageView.addShapeItem(Photokinldecollage41.this.getBaseContext(),
+		collageView.placeItem(Photokinldecollage41.this.getBaseContext(),
 				startingRect, polygonPath);
-		collageView.setCellIndex(selectedCell - 1);
+		collageView.setSelectedCell(selectedCell - 1);
 		// The item order takes the counter's value before it rises. Replacing a photo through
 		// addPhotoToPath never advances the counter.
-		collageView.setItemOrder(nextPathIndex++);
+		collageView.setPhotoCount(nextPathIndex++);
 		// A postfix assignment leaves the field as it was, so each call changes it only by the
 		// increment on the line above. A counter at 1 gives order 1 to this photo and ends at 2.
 		nextPathIndex = nextPathIndex++;
@@ -436,7 +436,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 			}
 
 		}
-		collageView = (Photokinldecollage45) findViewById(R.id.photimahe);
+		collageView = (Photokinldecollage16) findViewById(R.id.photimahe);
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 		int color = PreferenceManager.getDefaultSharedPreferences(this).getInt(
@@ -484,7 +484,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		// key passed to getShapePoints and getOutlines.
 		if (collageIndex != 0) {
 			collageBitmap = decodeBitmap(collageIndex, true);
-			collageView.setCollageTemplate(collageBitmap);
+			collageView.setFrameBitmap(collageBitmap);
 			collageView.invalidate();
 		}
 
@@ -495,7 +495,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		textPanel = (LinearLayout) this.findViewById(R.id.incled_b);
 		textPanel.setVisibility(View.INVISIBLE);
 		// The texture below is built from collageView.getBitmap(), so it comes after this call.
-		collageView.loadCollage(collageIndex, backgroundBitmap, screenSize);
+		collageView.initFrame(collageIndex, backgroundBitmap, screenSize);
 		screenDensity = getResources().getDisplayMetrics().density;
 		int randomTexture = pickRandom(PhotoApplication2.textureResIds);
 		// That one texture id is never applied directly; texturephotos03 is used in its place.
@@ -522,7 +522,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
 	private void setupTextWatcher() {
 
-		textInput.addTextChangedListener(new TextChangeListener(this));
+		textInput.addTextChangedListener(new TextChangedListener(this));
 
 		textInput.setOnFocusChangeListener(new FocusLostListener4(this));
 	}
@@ -700,7 +700,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 			boolean hasBackground = true;
 
 			if (item instanceof PhotoItem
-					&& !((PhotoItem) item).isBackground()) {
+					&& !((PhotoItem) item).isSticker()) {
 				hasBackground = false;
 			}
 
@@ -797,18 +797,18 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		int cx = photoCollage.getHeight() / 1;
 		int cy = photoCollage.getWidth() / 1;
 		// The int casts truncate, so an available width of 999.6 pixels becomes 999.
-		int ch = (int) (sx - collageView.canvasBounds.left * 2);
-		int cw = (int) (sy - collageView.canvasBounds.top * 2);
+		int ch = (int) (sx - collageView.frameBounds.left * 2);
+		int cw = (int) (sy - collageView.frameBounds.top * 2);
 		scaleX = ch * 1.0f / cy * 1;
 		scaleY = cw * 1.0f / cx * 1;
 		float left = rect.left;
 		float right = rect.right;
 		float top = rect.top;
 		float bottom = rect.bottom;
-		outputRect.set(left * scaleX + collageView.canvasBounds.left, top
-				* scaleY + collageView.canvasBounds.top, right * scaleX
-				+ collageView.canvasBounds.right, bottom * scaleY
-				+ collageView.canvasBounds.bottom);
+		outputRect.set(left * scaleX + collageView.frameBounds.left, top
+				* scaleY + collageView.frameBounds.top, right * scaleX
+				+ collageView.frameBounds.right, bottom * scaleY
+				+ collageView.frameBounds.bottom);
 		
 
 		return outputRect;
@@ -816,7 +816,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onPairChanged(int mode, int pair) {
+	public void onProgress(int mode, int pair) {
 		// The pair number becomes the 1-based cell index used when the picked photo is placed.
 		selectedCell = pair;
 		textPanel.setVisibility(View.GONE);
@@ -835,20 +835,20 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	@Override
 	public void onDrawableSelected2(int resId) {
 		if (replaceMode) {
-			collageView.replaceImageAt(resId);
+			collageView.setBrushResource(resId);
 		} else {
 			// In add mode the picked drawable becomes a fixed, visible photo. The canvas is then
 			// resized to the current bitmap size.
 			PhotoItem newPhoto = new PhotoItem(BitmapFactory.decodeResource(
 					getResources(), resId), getResources());
 			collageView.addItem(newPhoto);
-			newPhoto.setMovable(false);
-			newPhoto.setVisible(true);
+			newPhoto.setEditable(false);
+			newPhoto.setSticker(true);
 
 			int[] dim = new int[2];
 			dim[0] = collageView.getBitmap().getWidth();
 			dim[1] = collageView.getBitmap().getHeight();
-			collageView.resizeCanvas(this, true, dim);
+			collageView.fitImage(this, true, dim);
 			if (loadingDialog != null && loadingDialog.isShowing()) {
 				loadingDialog.dismiss();
 			}
@@ -888,13 +888,13 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 			currentTextSticker = new TextSticker(text, fontPath, size, color,
 					toHexColor(color), resources, Photokinldecollage41.this.getBaseContext());
 			currentTextSticker.setEditable(true);
-			currentTextSticker.setMovable(true);
+			currentTextSticker.setEditable(true);
 			collageView.addItem(currentTextSticker);
 			int left = x - 2 * size;
 			int right = x + 100;
 			int top = y - 50;
 			int bottom = y;
-			collageView.addShapeItem(Photokinldecollage41.this, new RectF(left, top, right,
+			collageView.placeItem(Photokinldecollage41.this, new RectF(left, top, right,
 					bottom), null);
 			collageView.invalidate();
 
@@ -937,7 +937,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 			// Only non-background photos are re-added, and only as many as the new layout has
 			// outlines. Going from 4 cells to 2 keeps the first two photos. Other items are not
 			// put back here.
-			if (item instanceof PhotoItem && !((PhotoItem) item).isBackground()) {
+			if (item instanceof PhotoItem && !((PhotoItem) item).isSticker()) {
 				PhotoItem currentItem = (PhotoItem) item;
 				if (count < points.length) {
 					float pointX = myPoint[count][0];
@@ -967,20 +967,20 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 							else
 								flag = true;
 							polygonPath.moveTo(currentX * scaleX
-									+ collageView.canvasBounds.left, currentY
-									* scaleY + collageView.canvasBounds.top);
+									+ collageView.frameBounds.left, currentY
+									* scaleY + collageView.frameBounds.top);
 						} else {
 							polygonPath.lineTo(currentX * scaleX
-									+ collageView.canvasBounds.left, currentY
-									* scaleY + collageView.canvasBounds.top);
+									+ collageView.frameBounds.left, currentY
+									* scaleY + collageView.frameBounds.top);
 						}
 					}
 					currentItem.setRect(canvasRect);
 					currentItem.setEditable(false);
 					collageView.addItem(currentItem);
-					collageView.addShapeItem(Photokinldecollage41.this.getBaseContext(),
+					collageView.placeItem(Photokinldecollage41.this.getBaseContext(),
 							canvasRect, polygonPath);
-					collageView.setCellIndex(count);
+					collageView.setSelectedCell(count);
 					collageView.invalidate();
 					count++;
 				}
@@ -1024,7 +1024,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		// Picking the current layout again rebuilds nothing but still hides the panel.
 		if (collageIndex != actualPosition) {
 			collageIndex = actualPosition;
-			collageView.setBackground(decodeBitmap(collageIndex, true), collageIndex);
+			collageView.changeFrame(decodeBitmap(collageIndex, true), collageIndex);
 			collageView.setTexture(blurBitmap((createTexturedBitmap(textureResId))));
 			relayoutCollage(collageIndex);
 			collageView.invalidate();
@@ -1294,9 +1294,9 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener3(this));
 		okButton.setOnClickListener(new AddTextClickListener4(this));
-		textBackgroundButton.setOnClickListener(new TextAlignClickListener2(this));
-		shadowColorButton.setOnClickListener(new ShadowColorTabClickListener(this));
-		lineSpacingButton.setOnClickListener(new LineSpacingTabClickListener(this));
+		textBackgroundButton.setOnClickListener(new StickerTabClickListener(this));
+		shadowColorButton.setOnClickListener(new ImageTabClickListener(this));
+		lineSpacingButton.setOnClickListener(new TextAlignClickListener2(this));
 		textColorButton.setOnClickListener(new ShapeTabClickListener(this));
 		textStyleButton.setOnClickListener(new FontTabClickListener(this));
 		keyboardButton.setOnClickListener(new KeyboardToggleClickListener3(this));
@@ -1489,7 +1489,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 				.findViewById(R.id.stikergridview);
 
 		drawableAdapter = new DrawableAdapter(this,
-				R.layout.kindlelayout77, EditModeConstants.stickerDrawableIds,
+				R.layout.kindlelayout77, EditModeConstants.stickerIds,
 				this);
 		stickerGrid.setAdapter(drawableAdapter);
 		stickerTabBird = (ImageView) stickerDialog
@@ -1505,8 +1505,8 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		stickerTab4 = (ImageView) stickerDialog
 				.findViewById(R.id.stikbutons4);
 
-		stickerTabBird.setOnClickListener(new StickerTabClickListener(this));
-		stickerTab1.setOnClickListener(new ImageTabClickListener(this));
+		stickerTabBird.setOnClickListener(new ToolFiveClickListener(this));
+		stickerTab1.setOnClickListener(new NoOpClickListener3(this));
 		stickerTab5.setOnClickListener(new ToolOneClickListener(this));
 		stickerTab2.setOnClickListener(new ToolTwoClickListener(this));
 		stickerTab3.setOnClickListener(new ToolThreeClickListener(this));
@@ -1579,7 +1579,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onDrawableSelected(Object font) {
+	public void onFontSelected(Object font) {
 		Typeface typeFace = Typeface.createFromAsset(getAssets(),
 				font.toString());
 		textSticker.setTypeface(typeFace);

@@ -61,7 +61,6 @@ import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
 import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Glass.Photo.Frame.Seondgallery;
-import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.PhotoBorder;
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
@@ -84,7 +83,7 @@ import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class Photokinldecollage6 extends Activity implements View.OnClickListener,SelectionListener, SizeListener, ResultCallback, StickerSelectionListener{
+public class Photokinldecollage6 extends Activity implements View.OnClickListener,SelectionListener, ProgressListener, ItemSelectListener, StickerSelectionListener{
 
     private static File effectsDir;
     static final String TAG = Photokinldecollage6.class.getSimpleName();
@@ -149,7 +148,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
     ImageView textStylesButton;
-    Photokinldecollage10 collageView;
+    Photokinldecollage16 collageView;
     int backColor;
     int shadowColor;
     int selectedFrame;
@@ -190,6 +189,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     private SharedPreferences sharedPrefs;
     SharedPreferences.Editor prefsEditor;
     private int drawCounter=1;
+    int brushSize;
     public Photokinldecollage6() {
         super();
         this.textureList = new ArrayList<>();
@@ -250,7 +250,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             collageType= extras.getInt("COLLAGE");
         }
         /**************************** collgeview saved coloer value*/
-        this.collageView = ((Photokinldecollage10) findViewById(R.id.photimahe));
+        this.collageView = ((Photokinldecollage16) findViewById(R.id.photimahe));
         this.collageView.setOnTapListener(this);
         this.collageView.setOnButtonClickListener(this);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -317,7 +317,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         }
         this.collageView.setTexture(createShadowBitmap(createTiledBitmap(textureResId)));
         this.collageView.invalidate();
-        OpenKindleEditorListener.populateCollageList(this, (LinearLayout)findViewById(R.id.linfrmdids), this,photoType);
+        CollageGallery.populateCollageList(this, (LinearLayout)findViewById(R.id.linfrmdids), this,photoType);
     }
     public static int randomElement(int[] aArray) {
         // Throws IllegalArgumentException for an empty array, because nextInt(0) is rejected.
@@ -485,7 +485,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     }
     /*************************** photo selection callbl interface***********/
     @Override
-    public void onResult(Object color, CollageItem item, int position) {
+    public void onItemSelected(Object color, CollageItem item, int position) {
         // Taps that deliver no item are ignored.
         if(color==null){
             return;
@@ -562,8 +562,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         // The usable area is the screen minus the frame's top/left margin on both sides. For
         // example, a 1080x1920 screen with frameRect left 40 and top 100 gives 1000x1720.
-        int validHeight = (int)(screenHeight - collageView.frameRect.top * 2);
-        int validWidth = (int)(screenWidth - collageView.frameRect.left * 2);
+        int validHeight = (int)(screenHeight - collageView.frameBounds.top * 2);
+        int validWidth = (int)(screenWidth - collageView.frameBounds.left * 2);
 
         // Scale is usable size over bitmap size. A 500x860 frame bitmap in a 1000x1720 area gives
         // 2.0 on both axes, so a slot point at x=100 maps to 100*2+40 = 240.
@@ -572,16 +572,16 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         scaleX = scaleWidth;
         scaleY = scaleHeight;
 
-        float left = ((rec.left) * scaleWidth + collageView.frameRect.left);
-        float right = ((rec.right) * scaleWidth + collageView.frameRect.right);
-        float top = ((rec.top) * scaleHeight + collageView.frameRect.top);
-        float bottom = ((rec.bottom) * scaleHeight + collageView.frameRect.bottom);
+        float left = ((rec.left) * scaleWidth + collageView.frameBounds.left);
+        float right = ((rec.right) * scaleWidth + collageView.frameBounds.right);
+        float top = ((rec.top) * scaleHeight + collageView.frameBounds.top);
+        float bottom = ((rec.bottom) * scaleHeight + collageView.frameBounds.bottom);
 
         photoRect.set(left, top, right, bottom);
         return photoRect;
     }
     @Override
-    public void onSizeChanged(int position, int index) {
+    public void onProgress(int position, int index) {
         this.selectedIndex=index;
         this.textPanel.setVisibility(View.GONE);
         this.filterPanel.setVisibility(View.GONE);
@@ -597,11 +597,11 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // In freehand mode the resource becomes the brush. Otherwise it is added as an unclipped
         // sticker, fitted to the frame bitmap's size.
         if(freeDrawMode){
-            this.collageView.setDrawResource(position);
+            this.collageView.setBrushResource(position);
         }else{
             PhotoItem	mainImage = new PhotoItem(BitmapFactory.decodeResource(getResources(), position), getResources());
-            collageView.addImage(mainImage);
-            mainImage.setClipped(false);
+            collageView.addItem(mainImage);
+            mainImage.setEditable(false);
             mainImage.setSticker(true);
             int[] bgSize = new int[]{collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
             collageView.fitImage(this, true, bgSize);
@@ -640,10 +640,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             textElement = new TextSticker(inputText, fontPath, size, colorcode, color, resources, getBaseContext());
             textElement.setSelected(true);
             textElement.setEditable(true);
-            collageView.addImage(textElement);
+            collageView.addItem(textElement);
             // Text is placed around the screen centre. On a 1080x1920 screen at density 3, size is
             // 105 and the rectangle is left 330, top 910, right 640, bottom 960.
-            collageView.placeImage(this, new RectF((float)x - (size) * 2, y - 50, x + 100, y), null);
+            collageView.placeItem(this, new RectF((float)x - (size) * 2, y - 50, x + 100, y), null);
             collageView.invalidate();
         }
     }
@@ -668,7 +668,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // The list is copied first because clearImages empties the list that getImages returns.
         ArrayList<Object> copiedItems = new ArrayList<Object>(this.collageView.getImages());
 
-        this.collageView.clearImages();
+        this.collageView.clearItems();
         boolean isMove = true;
         int listIndex = 0;
         PhotoItem item;
@@ -699,16 +699,16 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                                 isMove = false;
                             else
                                 isMove = true;
-                            pajada.moveTo(collageView.frameRect.left + pathPoints[i][0] * scaleX,collageView.frameRect.top +  pathPoints[i][1] * scaleY);
+                            pajada.moveTo(collageView.frameBounds.left + pathPoints[i][0] * scaleX,collageView.frameBounds.top +  pathPoints[i][1] * scaleY);
                         }else{
-                            pajada.lineTo(collageView.frameRect.left + pathPoints[i][0] * scaleX,collageView.frameRect.top +  pathPoints[i][1] * scaleY);
+                            pajada.lineTo(collageView.frameBounds.left + pathPoints[i][0] * scaleX,collageView.frameBounds.top +  pathPoints[i][1] * scaleY);
                         }
                     }
-                    item.setPosition(photoRect);
+                    item.setRect(photoRect);
                     item.setSelected(false);
-                    collageView.addImage(item);
-                    collageView.placeImage(this.getBaseContext(), photoRect,pajada);
-                    collageView.setImageSlot(listIndex);
+                    collageView.addItem(item);
+                    collageView.placeItem(this.getBaseContext(), photoRect,pajada);
+                    collageView.setSelectedCell(listIndex);
                     collageView.invalidate();
                     listIndex++;
                 }
@@ -765,20 +765,20 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                 continue;
             }
             PhotoItem item = new PhotoItem(bitmap, getResources());
-            item.setPosition(imagePosition);
+            item.setRect(imagePosition);
             // The border is read before the old item leaves the image list, so the fallback lookup
             // on collageView can still find it. Moving this below the remove would lose the
             // border. oldItem must be a PhotoItem or the cast throws.
             PhotoBorder border = ((PhotoItem) oldItem).getBorder();
             if (border == null) {
-                border = collageView.getBorderFor(oldItem);
+                border = collageView.getBorder(oldItem);
             }
             collageView.getImages().remove(oldItem);
             item.setPath(pFileSource);
             item.setSticker(false);
             item.setSelected(false);
-            collageView.addImage(item);
-            collageView.placeImage(this.getBaseContext(), photoRect, path);
+            collageView.addItem(item);
+            collageView.placeItem(this.getBaseContext(), photoRect, path);
             if (border != null) {
                 item.setBorder(border);
             }
@@ -807,19 +807,19 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                     isMove = false;
                 else
                     isMove = true;
-                pajada.moveTo(collageView.frameRect.left + pathPoints[i][0] * scaleX,collageView.frameRect.top +  pathPoints[i][1] * scaleY);
+                pajada.moveTo(collageView.frameBounds.left + pathPoints[i][0] * scaleX,collageView.frameBounds.top +  pathPoints[i][1] * scaleY);
             }else{
-                pajada.lineTo(collageView.frameRect.left + pathPoints[i][0] * scaleX,collageView.frameRect.top +  pathPoints[i][1] * scaleY);
+                pajada.lineTo(collageView.frameBounds.left + pathPoints[i][0] * scaleX,collageView.frameBounds.top +  pathPoints[i][1] * scaleY);
             }
         }
         PhotoItem item = new PhotoItem(bitmap, getResources());
-        item.setPosition(imagePosition);
+        item.setRect(imagePosition);
         item.setSticker(false);
         item.setPath(pFileSource);
         item.setSelected(false);
-        collageView.addImage(item);
-        collageView.placeImage(this.getBaseContext(), photoRect,pajada);
-        collageView.setImageSlot(selectedIndex-1);
+        collageView.addItem(item);
+        collageView.placeItem(this.getBaseContext(), photoRect,pajada);
+        collageView.setSelectedCell(selectedIndex-1);
         // Passes the current counter value and then increments it. Only additions change the
         // counter; replacePhotoFromPath leaves it alone.
         collageView.setPhotoCount(drawCounter++);
@@ -1228,12 +1228,12 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         stickerButton2 = (ImageView)stickerDialog.findViewById(R.id.stikbutons2);
         stickerButton3 = (ImageView)stickerDialog.findViewById(R.id.stikbutons3);
         stickerButton4 = (ImageView)stickerDialog.findViewById(R.id.stikbutons4);
-        stickerButtonBird.setOnClickListener(new BirdStickerTabListener(this));
-        stickerButton1.setOnClickListener(new AdCloseListener(this));
-        stickerButton5.setOnClickListener(new OptionAClickListener(this));
-        stickerButton2.setOnClickListener(new OptionBClickListener(this));
-        stickerButton3.setOnClickListener(new OptionCClickListener(this));
-        stickerButton4.setOnClickListener(new OptionDClickListener(this));
+        stickerButtonBird.setOnClickListener(new OptionAClickListener(this));
+        stickerButton1.setOnClickListener(new OptionBClickListener(this));
+        stickerButton5.setOnClickListener(new OptionCClickListener(this));
+        stickerButton2.setOnClickListener(new OptionDClickListener(this));
+        stickerButton3.setOnClickListener(new NoOpClickListener5(this));
+        stickerButton4.setOnClickListener(new OptionEClickListener(this));
         stickerDialog.show();
     }
     @Override

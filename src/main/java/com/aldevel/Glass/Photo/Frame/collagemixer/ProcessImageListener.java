@@ -31,7 +31,7 @@ class ProcessImageListener implements View.OnClickListener {
         int width = point.x;
         int height = point.y;
         // tag must be a PhotoItem, or the cast throws outside the try block.
-        collage.textBitmap = BitmapLoader.loadScaledBitmap(collage, width, height, true, null, ((PhotoItem) tag).getSource().toString());
+        collage.textBitmap = BitmapLoader.loadScaledBitmap(collage, width, height, true, null, ((PhotoItem) tag).getPath().toString());
         try {
             // A null bitmap skips the save silently. Exceptions raised while starting the task are
             // only printed.

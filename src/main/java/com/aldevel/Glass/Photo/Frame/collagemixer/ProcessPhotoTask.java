@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Runs processPhotoItem for selectedPhoto on a worker thread behind a loading dialog, then redraws
+ * Runs replacePhotoInFrame for selectedPhoto on a worker thread behind a loading dialog, then redraws
  * the collage.
  */
 class ProcessPhotoTask extends AsyncTask {
@@ -20,7 +20,7 @@ class ProcessPhotoTask extends AsyncTask {
     protected Bitmap processPhoto(String... params) {
         // selectedPhoto must be non-null. The strings passed to execute are ignored; only path is
         // used.
-        Photokinldecollage19.processPhotoItem(activity, this.path, activity.selectedPhoto.getSize(), activity.selectedPhoto);
+        activity.replacePhotoInFrame(this.path, activity.selectedPhoto.getClipPath(), activity.selectedPhoto);
         return null;
     }
 

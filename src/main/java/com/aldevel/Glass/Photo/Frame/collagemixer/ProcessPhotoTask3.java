@@ -27,7 +27,7 @@ class ProcessPhotoTask3 extends AsyncTask {
     protected Bitmap processPhoto(String... params) {
         // Uses the constructor path and whatever selectedElement is when this runs; params are
         // ignored.
-        this.activity.loadPhotoInImage(this.path, this.activity.selectedElement.getImageView(), this.activity.selectedElement);
+        this.activity.replacePhotoFromPath(this.path, this.activity.selectedElement.getClipPath(), this.activity.selectedElement);
         return null;
     }
 

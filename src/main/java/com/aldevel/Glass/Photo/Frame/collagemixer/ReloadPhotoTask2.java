@@ -38,9 +38,9 @@ class ReloadPhotoTask2 extends AsyncTask {
    }
 
    protected Bitmap runInBackground(String... params) {
-      // Needs owner.selectedCollageImage to be non-null before execute, or this fails on the
+      // Needs owner.selectedItem to be non-null before execute, or this fails on the
       // background thread. Params are not read.
-      Photokinldecollage41.addPhotoToPath(this.owner, this.filePath, this.owner.selectedCollageImage.getPath(), this.owner.selectedCollageImage);
+      this.owner.addPhotoToPath(this.filePath, this.owner.selectedItem.getClipPath(), this.owner.selectedItem);
       return null;
    }
 

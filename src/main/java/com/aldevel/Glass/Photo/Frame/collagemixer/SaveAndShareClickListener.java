@@ -29,12 +29,12 @@ class SaveAndShareClickListener implements View.OnClickListener {
       screenSize = this.owner.getScreenSize();
       // target must be a PhotoItem; this cast and the load sit outside the try, so their
       // exceptions escape it.
-      this.owner.tempBitmap = BitmapLoader.loadScaledBitmap(this.owner, screenSize.x, screenSize.y, true, (String)null, ((PhotoItem)this.target).getPath().toString());
+      this.owner.pendingBitmap = BitmapLoader.loadScaledBitmap(this.owner, screenSize.x, screenSize.y, true, null, ((PhotoItem)this.target).getPath().toString());
 
       try {
          // A null load skips the save, with no message shown to the user.
-         if(this.owner.tempBitmap != null) {
-            (new SaveBitmapTask3(this.owner, Photokinldecollage41.flipBitmap(this.owner.tempBitmap, SaveTarget.Aaadis))).execute(new String[]{this.owner.savedPath});
+         if(this.owner.pendingBitmap != null) {
+            (new SaveBitmapTask3(this.owner, Photokinldecollage41.flipBitmap(this.owner.pendingBitmap, FlipDirection.Aaadis))).execute(new String[]{this.owner.lastPhotoPath});
          }
       } catch (Exception e) {
          e.printStackTrace();

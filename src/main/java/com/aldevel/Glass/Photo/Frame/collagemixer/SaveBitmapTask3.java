@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
-import com.aldevel.Glass.Photo.Frame.LoadingDialog;
+import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 
 /**
@@ -40,9 +40,9 @@ class SaveBitmapTask3 extends AsyncTask {
    protected void onPreExecute() {
       // This dialog is stored on the owner and is dismissed later by FlipPhotoTask5, not by this
       // task.
-      this.owner.loadingDialog = new LoadingDialog(this.owner);
-      this.owner.loadingDialog.setMessage("Fliping Photo...");
-      this.owner.loadingDialog.show();
+      this.owner.photoLoadingDialog = new LoadingDialog(this.owner);
+      this.owner.photoLoadingDialog.setMessage("Fliping Photo...");
+      this.owner.photoLoadingDialog.show();
    }
 
    protected Bitmap saveToFile(String... params) {
@@ -59,8 +59,8 @@ class SaveBitmapTask3 extends AsyncTask {
 
       File file = new File(dir, newName + "." + "" + "." + "png");
       try {
-         // savedPath is set before writing, so it holds the path even if the write fails.
-         owner.savedPath = file.getAbsolutePath();
+         // lastPhotoPath is set before writing, so it holds the path even if the write fails.
+         owner.lastPhotoPath = file.getAbsolutePath();
 
          FileOutputStream fOut = new FileOutputStream(file);
 
@@ -69,18 +69,18 @@ class SaveBitmapTask3 extends AsyncTask {
          fOut.flush();
          fOut.close();
 
-         // saveSucceeded reports the outcome, but nothing in this task reads it.
-         owner.saveSucceeded = true;
+         // pendingFrame reports the outcome, but nothing in this task reads it.
+         owner.pendingFrame = true;
       } catch (Exception e) {
          e.printStackTrace();
 
-         owner.saveSucceeded = false;
+         owner.pendingFrame = false;
       }
 
       // The owner's temp bitmap is released on both success and failure.
-      if (owner.tempBitmap != null) {
-         owner.tempBitmap.recycle();
-         owner.tempBitmap = null;
+      if (owner.pendingBitmap != null) {
+         owner.pendingBitmap.recycle();
+         owner.pendingBitmap = null;
       }
 
       return null;
@@ -88,11 +88,11 @@ class SaveBitmapTask3 extends AsyncTask {
 
    protected void startFlipTask(Bitmap result) {
       try {
-         // The flip starts whenever savedPath is set, so it also runs after a failed write.
-         if(this.owner.savedPath != null)
+         // The flip starts whenever lastPhotoPath is set, so it also runs after a failed write.
+         if(this.owner.lastPhotoPath != null)
          {
-            FlipPhotoTask5 flipPhotoTask = new FlipPhotoTask5(this.owner, this.owner.savedPath);
-            String[] task = new String[]{this.owner.savedPath};
+            FlipPhotoTask5 flipPhotoTask = new FlipPhotoTask5(this.owner, this.owner.lastPhotoPath);
+            String[] task = new String[]{this.owner.lastPhotoPath};
             flipPhotoTask.execute(task);
 
          }

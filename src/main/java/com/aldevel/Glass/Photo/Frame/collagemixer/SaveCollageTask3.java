@@ -40,9 +40,9 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
     protected void onPreExecute()
     {
       // The dialog is kept on the activity so showResult can dismiss it after the save finishes.
-      activity.loadingDialog = new LoadingDialog(activity);
-      activity.loadingDialog.setMessage("Save Photo...");
-      activity.loadingDialog.show();
+      activity.bitmapHelper = new LoadingDialog(activity);
+      activity.bitmapHelper.setMessage("Save Photo...");
+      activity.bitmapHelper.show();
       super.onPreExecute();
     }
 
@@ -62,8 +62,8 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
     }
 
     protected void showResult(Void unusedVoid) {
-        if (activity.loadingDialog != null) {
-            activity.loadingDialog.dismiss();
+        if (activity.bitmapHelper != null) {
+            activity.bitmapHelper.dismiss();
         }
         
         if (saved) {

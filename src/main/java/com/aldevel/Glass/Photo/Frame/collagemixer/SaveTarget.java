@@ -1,7 +1,7 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 /**
- * SaveAndShareClickListener passes Aaadis to flipBitmap.
+ * Same two values as FlipDirection, which flipBitmap takes.
  */
 public enum SaveTarget {
    Ubhais,

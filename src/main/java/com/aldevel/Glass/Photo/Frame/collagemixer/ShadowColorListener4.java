@@ -17,7 +17,7 @@ class ShadowColorListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
         collage.shadowColor = i;
         // A radius of 0 would remove the shadow, so 0.01 keeps a nearly sharp shadow. It is offset
         // 3 px left and 3 px down.
-        collage.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, i);
+        collage.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
     }
 
     @Override

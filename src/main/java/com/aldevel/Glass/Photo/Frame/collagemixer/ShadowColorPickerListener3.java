@@ -15,7 +15,7 @@ class ShadowColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListene
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
         collage.shadowColor = i;
-        collage.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, i);
+        collage.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
     }
 
     @Override

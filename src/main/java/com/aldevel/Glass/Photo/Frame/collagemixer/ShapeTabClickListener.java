@@ -8,7 +8,7 @@ import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter2;
 
 /**
  * Opens the text color panel. textColorButton gets the selected color and the rest are reset. Only
- * textColorGrid is shown, filled by ColorAdapter2.
+ * colorGrid is shown, filled by ColorAdapter2.
  */
 class ShapeTabClickListener implements View.OnClickListener {
 
@@ -36,17 +36,17 @@ class ShapeTabClickListener implements View.OnClickListener {
         .setBackgroundResource(R.drawable.butnoselctores);
     Photokinldecollage41.hideKeyboardFor(this.activity, this.activity.textSticker);
     this.activity.fontGrid.setVisibility(View.GONE);
-    this.activity.textColorGrid.setVisibility(View.VISIBLE);
-    this.activity.stickerGrid.setVisibility(View.GONE);
+    this.activity.colorGrid.setVisibility(View.VISIBLE);
+    this.activity.backgroundColorGrid.setVisibility(View.GONE);
     this.activity.shadowColorGrid.setVisibility(View.GONE);
-    this.activity.stickerLayout.setVisibility(View.GONE);
-    this.activity.shadowColorLayout.setVisibility(View.GONE);
+    this.activity.backgroundColorFrame.setVisibility(View.GONE);
+    this.activity.backgroundColorContainer.setVisibility(View.GONE);
     // A new adapter is built on every click, so any state held by the previous one is dropped.
-    this.activity.textColorAdapter = new ColorAdapter2(this.activity,
+    this.activity.colorAdapter2 = new ColorAdapter2(this.activity,
         R.layout.kindlelayout43,
-        EditModeConstants.colorList, this.activity);
-    this.activity.textColorGrid
-        .setAdapter(this.activity.textColorAdapter);
+        EditModeConstants.colors, this.activity);
+    this.activity.colorGrid
+        .setAdapter(this.activity.colorAdapter2);
   }
 
 }

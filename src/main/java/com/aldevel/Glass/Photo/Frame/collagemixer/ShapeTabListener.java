@@ -8,7 +8,7 @@ import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter;
 
 /**
  * Switches the text dialog to the shadow-colour panel. It highlights shadowColorButton, shows
- * shadowColorGrid and backColorContainer, and hides the other grids.
+ * textShadowColorPalette and backColorContainer, and hides the other grids.
  */
 class ShapeTabListener implements View.OnClickListener{
 
@@ -30,16 +30,16 @@ class ShapeTabListener implements View.OnClickListener{
 		activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 		Photokinldecollage19.hideKeyboardFor(activity, activity.pictureEditView);
 		activity.fontGrid.setVisibility(View.GONE);
-		activity.colorGrid.setVisibility(View.GONE);
+		activity.colorPalette.setVisibility(View.GONE);
 		activity.backColorGrid.setVisibility(View.GONE);
-		activity.shadowColorGrid.setVisibility(View.VISIBLE);
-		activity.backColorLayout.setVisibility(View.GONE);
+		activity.textShadowColorPalette.setVisibility(View.VISIBLE);
+		activity.frameListLayout.setVisibility(View.GONE);
 		activity.backColorContainer.setVisibility(View.VISIBLE);
-		// The adapter is stored in backColorAdapter but bound to shadowColorGrid. A new one is
+		// The adapter is stored in backColorAdapter but bound to textShadowColorPalette. A new one is
 		// created on every click.
 		activity.backColorAdapter = new ColorAdapter(activity,
 				R.layout.kindlelayout43, EditModeConstants.colors, activity);
-		activity.shadowColorGrid.setAdapter(activity.backColorAdapter);
+		activity.textShadowColorPalette.setAdapter(activity.backColorAdapter);
 
 	}
 	

@@ -25,10 +25,10 @@ class ShapeTabListener2 implements View.OnClickListener {
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage19.hideKeyboardFor(activity, activity.pictureEditView);
         activity.fontGrid.setVisibility(View.VISIBLE);
-        activity.colorGrid.setVisibility(View.GONE);
-        activity.optionsLayout.setVisibility(View.GONE);
-        activity.shadowColorGrid.setVisibility(View.GONE);
-        activity.backColorLayout.setVisibility(View.GONE);
+        activity.colorPalette.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.textShadowColorPalette.setVisibility(View.GONE);
+        activity.frameListLayout.setVisibility(View.GONE);
         activity.backColorContainer.setVisibility(View.GONE);
         // A new FontAdapter over fontAssetPaths is created and set on every click. It replaces
         // whatever adapter fontGrid held before.

@@ -2,12 +2,12 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.AppData;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.stickerlibs.FontAdapter;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter2;
 
 /**
- * Font tab: highlights fontButton, resets the other tab buttons and hides the keyboard.
+ * Text colour tab: highlights textColorButton, resets the other tab buttons and hides the keyboard.
  */
 class ShowFontTabListener implements View.OnClickListener {
     final Photokinldecollage6 collage;
@@ -19,23 +19,23 @@ class ShowFontTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         collage.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.backgroundButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.fontButton.setBackgroundResource(R.color.txttlberbackprsds);
-        collage.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.colorButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.okButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage6.hideKeyboardFor(collage, collage.textInput);
-        // 8 is View.GONE and 0 is View.VISIBLE. Only fontGrid is shown, and both panels are
+        collage.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        collage.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage6.hideKeyboardFor(collage, collage.textEditView);
+        // 8 is View.GONE and 0 is View.VISIBLE. Only colorGrid is shown, and both panels are
         // hidden.
-        collage.backgroundGrid.setVisibility(8);
-        collage.fontGrid.setVisibility(0);
-        collage.stickerGrid.setVisibility(8);
-        collage.colorGrid.setVisibility(8);
-        collage.stickerPanel.setVisibility(8);
-        collage.colorPanel.setVisibility(8);
-        // Every click builds a fresh adapter and replaces the one held in collage.fontAdapter.
-        collage.fontAdapter = new FontAdapter(collage, R.layout.kindlelayout43, AppData.ADAPTER_ITEMS, collage);
-        collage.fontGrid.setAdapter(collage.fontAdapter);
+        collage.fontGrid.setVisibility(8);
+        collage.colorGrid.setVisibility(0);
+        collage.backColorGrid.setVisibility(8);
+        collage.shadowColorGrid.setVisibility(8);
+        collage.backColorLayout.setVisibility(8);
+        collage.colorLayout.setVisibility(8);
+        // Every click builds a fresh adapter and replaces the one held in collage.colorAdapter.
+        collage.colorAdapter = new ColorAdapter2(collage, R.layout.kindlelayout43, EditModeConstants.colors, collage);
+        collage.colorGrid.setAdapter(collage.colorAdapter);
     }
 }

@@ -2,12 +2,12 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Glass.Photo.Frame.AppData;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter;
 
 /**
- * Color tab: highlights colorButton, resets the other tab buttons and hides the keyboard.
+ * Shadow colour tab: highlights shadowColorButton, resets the other tab buttons and hides the keyboard.
  */
 class ShowStickerTabListener implements View.OnClickListener {
     final Photokinldecollage6 collage;
@@ -19,23 +19,23 @@ class ShowStickerTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         collage.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.backgroundButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.fontButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.colorButton.setBackgroundResource(R.color.txttlberbackprsds);
-        collage.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.okButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage6.hideKeyboardFor(collage, collage.textInput);
-        // 8 is View.GONE and 0 is View.VISIBLE. Only colorGrid and colorPanel end up visible.
-        collage.backgroundGrid.setVisibility(8);
+        collage.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        collage.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage6.hideKeyboardFor(collage, collage.textEditView);
+        // 8 is View.GONE and 0 is View.VISIBLE. Only shadowColorGrid and colorLayout end up visible.
         collage.fontGrid.setVisibility(8);
-        collage.stickerGrid.setVisibility(8);
-        collage.colorGrid.setVisibility(0);
-        collage.stickerPanel.setVisibility(8);
-        collage.colorPanel.setVisibility(0);
-        // A new adapter is built on every click. It uses the same row layout and items as the
-        // sticker and font tabs.
-        collage.colorAdapter = new ColorAdapter(collage, R.layout.kindlelayout43, AppData.ADAPTER_ITEMS, collage);
-        collage.colorGrid.setAdapter(collage.colorAdapter);
+        collage.colorGrid.setVisibility(8);
+        collage.backColorGrid.setVisibility(8);
+        collage.shadowColorGrid.setVisibility(0);
+        collage.backColorLayout.setVisibility(8);
+        collage.colorLayout.setVisibility(0);
+        // A new adapter is built on every click. It uses the same row layout and colours as the
+        // text colour and background tabs.
+        collage.shadowAdapter = new ColorAdapter(collage, R.layout.kindlelayout43, EditModeConstants.colors, collage);
+        collage.shadowColorGrid.setAdapter(collage.shadowAdapter);
     }
 }

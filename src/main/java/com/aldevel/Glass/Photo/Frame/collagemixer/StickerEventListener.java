@@ -2,7 +2,7 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.Sticker;
 
 /**
@@ -19,7 +19,7 @@ class StickerEventListener implements com.aldevel.Glass.Photo.Frame.stickerlibs.
     public void onStickerClick(Sticker stickerParam) {
         // Only DrawableSticker2 clicks are passed to updateSticker and then redrawn. Other sticker
         // types get the log line alone.
-        if ((stickerParam instanceof DrawableSticker2)) {
+        if ((stickerParam instanceof TextSticker)) {
             this.activity.stickerView.updateSticker(stickerParam);
             this.activity.stickerView.invalidate();
         }

@@ -2,7 +2,7 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerEventListener;
 
@@ -19,10 +19,10 @@ class StickerEventListener2 implements StickerEventListener {
 
    @Override
    public void onStickerClick(Sticker sticker) {
-      // Only DrawableSticker2 clicks select the sticker; other sticker types are logged but stay
+      // Only TextSticker clicks select the sticker; other sticker types are logged but stay
       // unselected.
-      if(sticker instanceof DrawableSticker2) {
-         this.owner.stickerView.setCurrentSticker(sticker);
+      if(sticker instanceof TextSticker) {
+         this.owner.stickerView.updateSticker(sticker);
          // Redraws so the new current sticker shows at once.
          this.owner.stickerView.invalidate();
       }

@@ -2,12 +2,12 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerEventListener;
 
 /**
- * Only a click on a DrawableSticker2 changes anything. All other events are just logged.
+ * Only a click on a TextSticker changes anything. All other events are just logged.
  */
 class StickerEventListener4 implements StickerEventListener {
     final Photokinldecollage6 collage;
@@ -17,8 +17,8 @@ class StickerEventListener4 implements StickerEventListener {
     }
 
     @Override
-    public void onStickerClicked(Sticker sticker) {
-        if (sticker instanceof DrawableSticker2) {
+    public void onStickerClick(Sticker sticker) {
+        if (sticker instanceof TextSticker) {
             // Redraws right away so the updated sticker shows without waiting for another layout
             // pass.
             collage.stickerView.updateSticker(sticker);
@@ -28,27 +28,27 @@ class StickerEventListener4 implements StickerEventListener {
     }
 
     @Override
-    public void onStickerDeleted(Sticker sticker) {
+    public void onStickerDelete(Sticker sticker) {
         Log.d(Photokinldecollage6.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onStickerDragFinished(Sticker sticker) {
+    public void onStickerDrag(Sticker sticker) {
         Log.d(Photokinldecollage6.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onStickerZoomFinished(Sticker sticker) {
+    public void onStickerZoom(Sticker sticker) {
         Log.d(Photokinldecollage6.TAG, "onStickerZoomFinished");
     }
 
     @Override
-    public void onStickerFlipped(Sticker sticker) {
+    public void onStickerFlip(Sticker sticker) {
         Log.d(Photokinldecollage6.TAG, "onStickerFlipped");
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onStickerDoubleClick(Sticker sticker) {
         Log.d(Photokinldecollage6.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

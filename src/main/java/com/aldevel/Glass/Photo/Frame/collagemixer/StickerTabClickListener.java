@@ -7,8 +7,8 @@ import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 /**
- * Opens the sticker panel. textBackgroundButton gets the selected color and the other buttons the
- * unselected drawable. Only stickerGrid and stickerLayout stay visible.
+ * Opens the text background panel. textBackgroundButton gets the selected color and the other buttons the
+ * unselected drawable. Only backgroundColorGrid and backgroundColorFrame stay visible.
  */
 class StickerTabClickListener implements View.OnClickListener {
 
@@ -36,18 +36,18 @@ class StickerTabClickListener implements View.OnClickListener {
         .setBackgroundResource(R.drawable.butnoselctores);
     Photokinldecollage41.hideKeyboardFor(this.activity, this.activity.textSticker);
     this.activity.fontGrid.setVisibility(View.GONE);
-    this.activity.textColorGrid.setVisibility(View.GONE);
-    this.activity.stickerGrid.setVisibility(View.VISIBLE);
+    this.activity.colorGrid.setVisibility(View.GONE);
+    this.activity.backgroundColorGrid.setVisibility(View.VISIBLE);
     this.activity.shadowColorGrid.setVisibility(View.GONE);
-    this.activity.stickerLayout.setVisibility(View.VISIBLE);
-    this.activity.shadowColorLayout.setVisibility(View.GONE);
-    // A new adapter over EditModeConstants.colorList is built on every click, so any state held by
+    this.activity.backgroundColorFrame.setVisibility(View.VISIBLE);
+    this.activity.backgroundColorContainer.setVisibility(View.GONE);
+    // A new adapter over EditModeConstants.colors is built on every click, so any state held by
     // the previous adapter is dropped.
-    this.activity.stickerAdapter = new StickerGridAdapter(
+    this.activity.stickerGridAdapter = new StickerGridAdapter(
         this.activity, R.layout.kindlelayout43,
-        EditModeConstants.colorList, this.activity);
-    this.activity.stickerGrid
-        .setAdapter(this.activity.stickerAdapter);
+        EditModeConstants.colors, this.activity);
+    this.activity.backgroundColorGrid
+        .setAdapter(this.activity.stickerGridAdapter);
 
   }
 }

@@ -8,7 +8,7 @@ import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 /**
  * Switches the text dialog to the background-colour panel. It highlights backColorButton, shows
- * backColorGrid and backColorLayout, and hides the other grids.
+ * backColorGrid and frameListLayout, and hides the other grids.
  */
 class StickerTabListener implements View.OnClickListener{
 
@@ -32,10 +32,10 @@ class StickerTabListener implements View.OnClickListener{
 		activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 		Photokinldecollage19.hideKeyboardFor(activity, activity.pictureEditView);
 		activity.fontGrid.setVisibility(View.GONE);
-		activity.colorGrid.setVisibility(View.GONE);
+		activity.colorPalette.setVisibility(View.GONE);
 		activity.backColorGrid.setVisibility(View.VISIBLE);
-		activity.shadowColorGrid.setVisibility(View.GONE);
-		activity.backColorLayout.setVisibility(View.VISIBLE);
+		activity.textShadowColorPalette.setVisibility(View.GONE);
+		activity.frameListLayout.setVisibility(View.VISIBLE);
 		activity.backColorContainer.setVisibility(View.GONE);
 		// A new adapter is built on every click and stored in colorPaletteAdapter before being
 		// bound to backColorGrid.

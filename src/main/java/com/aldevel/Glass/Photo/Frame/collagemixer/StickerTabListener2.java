@@ -8,7 +8,7 @@ import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter2;
 
 /**
  * Opens the text color grid. It highlights textColorButton, resets the other buttons, hides the
- * keyboard and every other panel, then shows colorGrid.
+ * keyboard and every other panel, then shows colorPalette.
  */
 class StickerTabListener2 implements View.OnClickListener {
     final Photokinldecollage19 activity;
@@ -26,17 +26,17 @@ class StickerTabListener2 implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        // The keyboard is hidden first so that colorGrid is the only open panel.
+        // The keyboard is hidden first so that colorPalette is the only open panel.
         Photokinldecollage19.hideKeyboardFor(activity, activity.pictureEditView);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.VISIBLE);
-        activity.optionsLayout.setVisibility(View.GONE);
-        activity.shadowColorGrid.setVisibility(View.GONE);
-        activity.backColorLayout.setVisibility(View.GONE);
+        activity.colorPalette.setVisibility(View.VISIBLE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.textShadowColorPalette.setVisibility(View.GONE);
+        activity.frameListLayout.setVisibility(View.GONE);
         activity.backColorContainer.setVisibility(View.GONE);
-        // A new ColorAdapter2 over EditModeConstants.colorList is built and attached on every
+        // A new ColorAdapter2 over EditModeConstants.colors is built and attached on every
         // click. It replaces any earlier adapter.
-        activity.colorAdapter = new ColorAdapter2(activity, R.layout.kindlelayout43, EditModeConstants.colorList, activity);
-        activity.colorGrid.setAdapter(activity.colorAdapter);
+        activity.colorAdapter = new ColorAdapter2(activity, R.layout.kindlelayout43, EditModeConstants.colors, activity);
+        activity.colorPalette.setAdapter(activity.colorAdapter);
     }
 }

@@ -18,27 +18,27 @@ class TextAlignToggleListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Unlike the tab listeners, this one leaves the keyboard as it is.
         collage.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.backgroundButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.fontButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.colorButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.alignButton.setBackgroundResource(R.color.txttlberbackprsds);
-        collage.okButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
+        collage.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // Cycles center -> left -> right -> center
         if (collage.currentMode == 1) {
             collage.currentMode = 2;
             // 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER. Any currentMode
             // other than 1, 2 or 3 leaves the alignment unchanged.
-            collage.textInput.setGravity(3);
-            collage.alignButton.setImageResource(R.drawable.leftfont);
+            collage.textEditView.setGravity(3);
+            collage.lineTextButton.setImageResource(R.drawable.leftfont);
         } else if (collage.currentMode == 2) {
             collage.currentMode = 3;
-            collage.textInput.setGravity(5);
-            collage.alignButton.setImageResource(R.drawable.rightfont);
+            collage.textEditView.setGravity(5);
+            collage.lineTextButton.setImageResource(R.drawable.rightfont);
         } else if (collage.currentMode == 3) {
             collage.currentMode = 1;
-            collage.textInput.setGravity(17);
-            collage.alignButton.setImageResource(R.drawable.centerfonts);
+            collage.textEditView.setGravity(17);
+            collage.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }
 }

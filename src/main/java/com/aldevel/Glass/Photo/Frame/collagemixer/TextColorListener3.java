@@ -14,7 +14,7 @@ class TextColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
-        collage.textInput.setTextColor(color);
+        collage.textEditView.setTextColor(color);
     }
 
     @Override

@@ -14,7 +14,7 @@ class TextColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener 
 
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
-        collage.textInput.setTextColor(i);
+        collage.textEditView.setTextColor(i);
     }
 
     @Override

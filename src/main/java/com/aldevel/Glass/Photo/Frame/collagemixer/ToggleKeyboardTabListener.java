@@ -19,12 +19,12 @@ class ToggleKeyboardTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         collage.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
-        collage.backgroundButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.fontButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.stickerButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.colorButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.okButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         ((InputMethodManager) collage.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Switches the owner's modeSwitcher to EditModeConstants.MODE_C when the view is clicked.
+ * Switches the owner's drawableAdapter to EditModeConstants.thirdStickerSet when the view is clicked.
  */
 class ToolThreeClickListener implements View.OnClickListener {
    final Photokinldecollage41 owner;
@@ -16,6 +16,6 @@ class ToolThreeClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      this.owner.modeSwitcher.setMode(EditModeConstants.MODE_C);
+      this.owner.drawableAdapter.setDrawableIds(EditModeConstants.thirdStickerSet);
    }
 }

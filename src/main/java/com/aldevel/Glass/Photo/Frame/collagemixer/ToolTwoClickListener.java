@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Switches the owner's modeSwitcher to EditModeConstants.MODE_B when the view is clicked.
+ * Switches the owner's drawableAdapter to EditModeConstants.secondStickerSet when the view is clicked.
  */
 class ToolTwoClickListener implements View.OnClickListener {
    final Photokinldecollage41 owner;
@@ -16,6 +16,6 @@ class ToolTwoClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      this.owner.modeSwitcher.setMode(EditModeConstants.MODE_B);
+      this.owner.drawableAdapter.setDrawableIds(EditModeConstants.secondStickerSet);
    }
 }

@@ -18,6 +18,6 @@ class ToolbarActionAListener implements View.OnClickListener
 
   @Override
   public void onClick(View paramView) {
-      this.activity.stickerAdapter.setStickers(EditModeConstants.firstStickerSet);
+      this.activity.stickerAdapter.setDrawableIds(EditModeConstants.firstStickerSet);
   }
 }

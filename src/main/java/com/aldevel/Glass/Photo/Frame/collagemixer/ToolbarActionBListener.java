@@ -18,6 +18,6 @@ class ToolbarActionBListener implements View.OnClickListener
 
   @Override
   public void onClick(View paramView) {
-      this.activity.stickerAdapter.setStickers(EditModeConstants.secondStickerSet);
+      this.activity.stickerAdapter.setDrawableIds(EditModeConstants.secondStickerSet);
   }
 }

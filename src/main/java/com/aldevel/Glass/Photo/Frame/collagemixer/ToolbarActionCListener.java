@@ -18,6 +18,6 @@ class ToolbarActionCListener implements View.OnClickListener
 
   @Override
   public void onClick(View paramView) {
-      this.activity.stickerAdapter.setStickers(EditModeConstants.thirdStickerSet);
+      this.activity.stickerAdapter.setDrawableIds(EditModeConstants.thirdStickerSet);
   }
 }

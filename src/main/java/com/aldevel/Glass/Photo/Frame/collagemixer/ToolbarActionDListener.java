@@ -18,6 +18,6 @@ class ToolbarActionDListener implements View.OnClickListener
 
   @Override
   public void onClick(View paramView) {
-      this.activity.stickerAdapter.setStickers(EditModeConstants.fourthStickerSet);
+      this.activity.stickerAdapter.setDrawableIds(EditModeConstants.fourthStickerSet);
   }
 }

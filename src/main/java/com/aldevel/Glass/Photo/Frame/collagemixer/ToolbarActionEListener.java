@@ -18,6 +18,6 @@ class ToolbarActionEListener implements View.OnClickListener
 
   @Override
   public void onClick(View paramView) {
-      this.activity.stickerAdapter.setStickers(EditModeConstants.fifthStickerSet);
+      this.activity.stickerAdapter.setDrawableIds(EditModeConstants.fifthStickerSet);
   }
 }
