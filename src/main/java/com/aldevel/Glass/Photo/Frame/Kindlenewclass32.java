@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage15;
 import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage39;
+import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage21;
+import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage44;
+import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage9;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
@@ -201,6 +204,30 @@ public class Kindlenewclass32 extends Activity {
 	 */
 	public void openCollage24(View v) {
 		startActivity(new Intent(this, Photokinldecollage39.class));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Opens the layout picker of the photo frame (Photokinldecollage19).
+	 */
+	public void openCollage19(View v) {
+		startActivity(new Intent(this, Photokinldecollage21.class));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Opens the layout picker of the six-photo collage (Photokinldecollage41).
+	 */
+	public void openCollage41(View v) {
+		startActivity(new Intent(this, Photokinldecollage44.class));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Opens the layout picker of the five-photo collage (Photokinldecollage6).
+	 */
+	public void openCollage6(View v) {
+		startActivity(new Intent(this, Photokinldecollage9.class));
 		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 	}
 }
