@@ -6,13 +6,13 @@ import android.os.AsyncTask;
 import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 
 /**
- * Same steps as ReloadPhotoTask, but the dialog shows "Loading Photo...".
+ * Same steps as ReloadPhotoTask3, but the dialog shows "Loading Photo...".
  */
-class LoadPhotoTask extends AsyncTask<String, String, Bitmap> {
+class LoadPhotoTask6 extends AsyncTask<String, String, Bitmap> {
 	LoadingDialog loadingDialog;
 	final Photokinldecollage32 activity;
 	
-	LoadPhotoTask(Photokinldecollage32 activity, String photoPath) {
+	LoadPhotoTask6(Photokinldecollage32 activity, String photoPath) {
 		this.activity = activity;
 		this.photoPath = photoPath;
 	}
@@ -28,8 +28,8 @@ class LoadPhotoTask extends AsyncTask<String, String, Bitmap> {
 	 * throws NullPointerException.
 	 */
 	protected Bitmap doInBackground(String[] params) {
-		Photokinldecollage32.access$4600(this.activity, this.photoPath,
-				this.activity.selectedPhoto.getRegion(), this.activity.selectedPhoto);
+		this.activity.loadPhotoIntoRegion(this.photoPath,
+				this.activity.selectedPhoto.getClipPath(), this.activity.selectedPhoto);
 		return null;
 	}
 	

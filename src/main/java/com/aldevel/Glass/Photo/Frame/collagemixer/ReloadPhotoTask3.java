@@ -6,14 +6,14 @@ import android.os.AsyncTask;
 import com.aldevel.Glass.Photo.Frame.LoadingDialog;
 
 /**
- * Shows a loading dialog, runs access$4600 in the background with photoPath and the selected
+ * Shows a loading dialog, runs loadPhotoIntoRegion in the background with photoPath and the selected
  * photo, then closes the dialog and redraws the canvas.
  */
-class ReloadPhotoTask extends AsyncTask<String, String, Bitmap> {
+class ReloadPhotoTask3 extends AsyncTask<String, String, Bitmap> {
 	LoadingDialog loadingDialog;
 	final Photokinldecollage32 activity;
 	
-	ReloadPhotoTask(Photokinldecollage32 activity, String photoPath) {
+	ReloadPhotoTask3(Photokinldecollage32 activity, String photoPath) {
 		this.activity = activity;
 		this.photoPath = photoPath;
 	}
@@ -27,8 +27,8 @@ class ReloadPhotoTask extends AsyncTask<String, String, Bitmap> {
 	 * params are ignored, and selectedPhoto must be set before execute.
 	 */
 	protected Bitmap doInBackground(String[] params) {
-		Photokinldecollage32.access$4600(this.activity, this.photoPath,
-				this.activity.selectedPhoto.getRegion(), this.activity.selectedPhoto);
+		this.activity.loadPhotoIntoRegion(this.photoPath,
+				this.activity.selectedPhoto.getClipPath(), this.activity.selectedPhoto);
 		return null;
 	}
 	

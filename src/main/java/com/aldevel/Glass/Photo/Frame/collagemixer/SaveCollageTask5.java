@@ -19,7 +19,7 @@ import java.util.Calendar;
  * Trims transparent borders from the collage and saves it as a PNG named from the app name and a
  * timestamp. If the save works, it stores the path and starts Kindlenewclass12.
  */
-public class SaveCollageTask extends
+public class SaveCollageTask5 extends
 		AsyncTask<Void, Void, Void> {
 	private Context context;
 	private int sourceWidth;
@@ -27,7 +27,7 @@ public class SaveCollageTask extends
 	private Bitmap bitmap;
 	private boolean saved;
 	
-	public SaveCollageTask(Photokinldecollage32 activity, Context context,
+	public SaveCollageTask5(Photokinldecollage32 activity, Context context,
 			Bitmap bitmap) {
 		this.activity = activity;
 		this.context = context;

@@ -7,10 +7,10 @@ import android.widget.Toast;
 /**
  * Has no dialog of its own. It finishes the flip started by SaveFlippedPhotoTask.
  */
-class FlipPhotoTask extends AsyncTask<String, String, Bitmap> {
+class FlipPhotoTask8 extends AsyncTask<String, String, Bitmap> {
 	final Photokinldecollage32 activity;
 	
-	FlipPhotoTask(Photokinldecollage32 activity, String photoPath) {
+	FlipPhotoTask8(Photokinldecollage32 activity, String photoPath) {
 		this.activity = activity;
 		this.photoPath = photoPath;
 	}
@@ -19,8 +19,8 @@ class FlipPhotoTask extends AsyncTask<String, String, Bitmap> {
 	}
 	
 	protected Bitmap doInBackground(String[] params) {
-		Photokinldecollage32.access$4600(this.activity, this.photoPath,
-				this.activity.selectedPhoto.getRegion(), this.activity.selectedPhoto);
+		this.activity.loadPhotoIntoRegion(this.photoPath,
+				this.activity.selectedPhoto.getClipPath(), this.activity.selectedPhoto);
 		return null;
 	}
 	

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Only closes the dialog. The stored activity is not used on click.
  */
-class DismissClickListener implements View.OnClickListener {
+class DismissClickListener3 implements View.OnClickListener {
 	final Photokinldecollage32 activity;
 	
 	private final Dialog dialog;
 	
-	DismissClickListener(Photokinldecollage32 activity, Dialog dialog) {
+	DismissClickListener3(Photokinldecollage32 activity, Dialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}
