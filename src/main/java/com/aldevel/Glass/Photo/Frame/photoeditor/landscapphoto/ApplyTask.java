@@ -21,7 +21,9 @@ class ApplyTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... arg0) {
-        return applyInBackground((String[]) arg0);
+        // The raw task is handed an Object[], which cannot be cast to String[]; the
+        // parameters are unused.
+        return applyInBackground();
     }
 
     @Override

@@ -18,14 +18,14 @@ class ClearImageClickListener
       RelativeLayout parentLayout = (RelativeLayout)Phtokindlelandscapectiro.previewView.getParent();
       parentLayout.removeAllViews();
       parentLayout.setOnTouchListener(null);
-      // With previewView null, a later tap skips this block and only clears wrapperView.
+      // With previewView null, a later tap skips this block and only refreshes stickerContainer.
       Phtokindlelandscapectiro.previewView = null;
       Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
       Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
       Phtokindlelandscapectiro.isTutorialShown = true;
-      owner.wrapperView.clear();
+      owner.stickerContainer.refresh();
     }
-    owner.wrapperView.clear();
+    owner.stickerContainer.refresh();
   }
   
   ClearImageClickListener(Phtokindlelandscapectiro phtokindlelandscapectiro)

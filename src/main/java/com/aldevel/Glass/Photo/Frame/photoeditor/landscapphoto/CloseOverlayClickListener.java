@@ -12,7 +12,7 @@ class CloseOverlayClickListener implements View.OnClickListener {
   @Override
   public void onClick(final View v) {
     // Only the right swipe layout is closed before the saved photos are shown.
-    Photokinldeeditor2.swipeRightLayout.setVisibility(View.GONE);
+    Photokinldeeditor2.backLayout.setVisibility(View.GONE);
 
     editor.showSavedPhotos();
   }

@@ -20,7 +20,9 @@ class CropTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... arg0) {
-        return cropInBackground((String[]) arg0);
+        // The raw task is handed an Object[], which cannot be cast to String[]; the
+        // parameters are unused.
+        return cropInBackground();
     }
 
     @Override

@@ -35,7 +35,7 @@ class FontTabListener implements View.OnClickListener {
         activity.backColorPanel.setVisibility(View.GONE);
         activity.colorPanel.setVisibility(View.GONE);
         // A new adapter is built on every click, so grid state is not kept between tab switches.
-        activity.colorAdapter = new ColorAdapter2(activity, R.layout.kindlelayout43, EditModeConstants.DEFAULT_MODE, activity);
+        activity.colorAdapter = new ColorAdapter2(activity, R.layout.kindlelayout43, EditModeConstants.colors, activity);
         activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 }

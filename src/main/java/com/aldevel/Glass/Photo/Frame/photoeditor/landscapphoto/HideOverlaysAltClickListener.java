@@ -16,8 +16,8 @@ class HideOverlaysAltClickListener implements View.OnClickListener {
   @Override
   public void onClick(final View v) {
 
-    Photokinldeeditor2.swipeRightLayout.setVisibility(View.GONE);
-    Photokinldeeditor2.swipeLeftLayout.setVisibility(View.GONE);
+    Photokinldeeditor2.backLayout.setVisibility(View.GONE);
+    Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
     editor.showTextEditor();
 
   }

@@ -15,8 +15,8 @@ class HideOverlaysClickListener implements View.OnClickListener {
   @Override
   public void onClick(final View v) {
 
-    Photokinldeeditor2.swipeLeftLayout.setVisibility(View.GONE);
-    Photokinldeeditor2.swipeRightLayout.setVisibility(View.GONE);
+    Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
+    Photokinldeeditor2.backLayout.setVisibility(View.GONE);
     editor.showStickerPicker();
 
   }

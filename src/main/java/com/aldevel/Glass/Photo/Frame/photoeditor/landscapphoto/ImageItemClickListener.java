@@ -36,7 +36,7 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
     // create a sticker from the photo and add it at the screen center
     BitmapDrawable d = new BitmapDrawable(editor.getResources(), editor.sourceBitmap);
     // Example: a 1080 by 1920 screen places the sticker at 540, 960.
-    editor.stickerPanel.addSticker(editor.getApplicationContext(), d,
+    editor.stickerLayout.addSticker(editor.getApplicationContext(), d,
         PhotoApplication2.screenWidth / 2, PhotoApplication2.screenHeight / 2);
 
     // The dialog closes only after the sticker has been added.

@@ -53,7 +53,9 @@ class LoadImageTask
   
   protected Object doInBackground(Object... params)
   {
-	  return decodeImage((String[]) params);
+	  // The raw task is handed an Object[], which cannot be cast to String[]; the
+	  // parameters are unused.
+	  return decodeImage();
   }
   
   protected void onPostExecute(Object result)

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Forwards a fixed mode constant to the editor's mode selector.
+ * Shows the first sticker set in the editor's mode selector (its sticker adapter).
  */
 class OptionAClickListener implements View.OnClickListener {
     final Photokinldeeditor2 editor;
@@ -16,6 +16,6 @@ class OptionAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.modeSelector.select(EditModeConstants.FIRST);
+        this.editor.modeSelector.setDrawableIds(EditModeConstants.firstStickerSet);
     }
 }

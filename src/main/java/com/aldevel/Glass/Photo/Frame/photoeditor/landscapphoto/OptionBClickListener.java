@@ -16,6 +16,6 @@ class OptionBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.modeSelector.select(EditModeConstants.SECOND);
+        this.editor.modeSelector.setDrawableIds(EditModeConstants.secondStickerSet);
     }
 }

@@ -16,6 +16,6 @@ class OptionCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.modeSelector.select(EditModeConstants.THIRD);
+        this.editor.modeSelector.setDrawableIds(EditModeConstants.thirdStickerSet);
     }
 }

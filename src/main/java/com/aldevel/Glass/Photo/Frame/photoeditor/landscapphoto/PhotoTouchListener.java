@@ -75,7 +75,7 @@ public class PhotoTouchListener implements View.OnTouchListener {
      * @param deltaY desired absolute vertical translation in pixels
      */
     @SuppressLint("NewApi")
-    private static void translateView(View view, float deltaX, float deltaY) {
+    static void translateView(View view, float deltaX, float deltaY) {
         float[] delta = new float[] {deltaX, deltaY};
         // mapVectors applies the view's scale and rotation but not its translation, so a local
         // touch delta becomes an offset in parent space.

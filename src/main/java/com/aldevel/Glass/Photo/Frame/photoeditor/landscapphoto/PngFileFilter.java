@@ -1,14 +1,15 @@
 package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 
 import java.io.File;
 import java.io.FilenameFilter;
 
 class PngFileFilter implements FilenameFilter {
-  final Photokinldeeditor2 editor;
+  final Activity editor;
 
-  PngFileFilter(Photokinldeeditor2 editor) {
+  PngFileFilter(Activity editor) {
     this.editor = editor;
   }
 

@@ -15,21 +15,21 @@ class RemoveStickerClickListener implements View.OnClickListener {
 
     // With no selected image, only the final panel refresh runs. Otherwise the bitmap is cleared,
     // its parent emptied, and the selection and left layout reset.
-    if (Photokinldeeditor2.selectedImageView != null) {
+    if (Photokinldeeditor2.photoImage != null) {
 
-      Photokinldeeditor2.selectedImageView.setImageBitmap(null);
-      RelativeLayout rl2 = (RelativeLayout) Photokinldeeditor2.selectedImageView.getParent();
+      Photokinldeeditor2.photoImage.setImageBitmap(null);
+      RelativeLayout rl2 = (RelativeLayout) Photokinldeeditor2.photoImage.getParent();
       rl2.removeAllViews();
       rl2.setOnTouchListener(null);
 
-      Photokinldeeditor2.selectedImageView = null;
+      Photokinldeeditor2.photoImage = null;
       // 8 equals View.GONE.
-      Photokinldeeditor2.swipeLeftLayout.setVisibility(8);
+      Photokinldeeditor2.mainLayout.setVisibility(8);
 
-      Photokinldeeditor2.swipeLeftHidden = true;
-      editor.stickerPanel.refresh();
+      Photokinldeeditor2.isVisible = true;
+      editor.stickerLayout.refresh();
 
     }
-    editor.stickerPanel.refresh();
+    editor.stickerLayout.refresh();
   }
 }

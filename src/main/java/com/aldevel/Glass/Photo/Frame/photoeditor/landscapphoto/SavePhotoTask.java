@@ -32,7 +32,9 @@ public class SavePhotoTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... arg0) {
-        return saveImage((Void[]) arg0);
+        // The raw task is handed an Object[], which cannot be cast to Void[]; the
+        // parameters are unused.
+        return saveImage();
     }
 
     @Override

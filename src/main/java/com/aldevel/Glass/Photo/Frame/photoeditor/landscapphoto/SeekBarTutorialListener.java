@@ -53,10 +53,10 @@ class SeekBarTutorialListener implements SeekBar.OnSeekBarChangeListener {
                                   boolean fromUser) {
         // photoImage and cutBitmap must already be set; PhotoTouchListener sets them when a photo
         // is touched.
-        Photokinldeeditor2.photoImage.setImageBitmap(editor.applyBlurMask(Photokinldeeditor2.cutBitmap, 1));
+        Photokinldeeditor2.photoImage.setImageBitmap(editor.applyBlurMask(Photokinldeeditor2.cutBitmap, progress));
         // The description doubles as saved progress, and PhotoTouchListener parses it back with
         // Integer.parseInt, so it must stay numeric.
-        Photokinldeeditor2.photoImage.setContentDescription("1");
+        Photokinldeeditor2.photoImage.setContentDescription(String.valueOf(progress));
         this.editor.blurRadius = 0;
     }
 

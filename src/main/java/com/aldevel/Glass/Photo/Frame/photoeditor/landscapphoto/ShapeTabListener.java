@@ -36,7 +36,7 @@ class ShapeTabListener implements View.OnClickListener {
         activity.backColorPanel.setVisibility(View.GONE);
         activity.colorPanel.setVisibility(View.VISIBLE);
         // A new adapter is built on every click, so grid state is not kept between tab switches.
-        activity.shadowAdapter = new ColorAdapter(activity, R.layout.kindlelayout43, EditModeConstants.DEFAULT_MODE, activity);
+        activity.shadowAdapter = new ColorAdapter(activity, R.layout.kindlelayout43, EditModeConstants.colors, activity);
         activity.shadowColorGrid.setAdapter(activity.shadowAdapter);
     }
 }

@@ -2,7 +2,7 @@ package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
 
 import android.util.Log;
 
-import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerEventListener;
 
@@ -18,10 +18,10 @@ class StickerEventHandler implements StickerEventListener {
   }
 
   @Override
-  public void onStickerClicked(Sticker sticker) {
-    // Only DrawableSticker2 instances are pushed back into stickerView. Other sticker types are
+  public void onStickerClick(Sticker sticker) {
+    // Only TextSticker instances are pushed back into stickerView. Other sticker types are
     // only logged.
-    if (sticker instanceof DrawableSticker2) {
+    if (sticker instanceof TextSticker) {
       editor.stickerView.updateSticker(sticker);
       // invalidate forces a redraw so the updated sticker shows at once.
       editor.stickerView.invalidate();
@@ -31,27 +31,27 @@ class StickerEventHandler implements StickerEventListener {
   }
 
   @Override
-  public void onStickerDeleted(Sticker sticker) {
+  public void onStickerDelete(Sticker sticker) {
     Log.d(Photokinldeeditor2.TAG, "onStickerDeleted");
   }
 
   @Override
-  public void onStickerDragFinished(Sticker sticker) {
+  public void onStickerDrag(Sticker sticker) {
     Log.d(Photokinldeeditor2.TAG, "onStickerDragFinished");
   }
 
   @Override
-  public void onStickerZoomFinished(Sticker sticker) {
+  public void onStickerZoom(Sticker sticker) {
     Log.d(Photokinldeeditor2.TAG, "onStickerZoomFinished");
   }
 
   @Override
-  public void onStickerFlipped(Sticker sticker) {
+  public void onStickerFlip(Sticker sticker) {
     Log.d(Photokinldeeditor2.TAG, "onStickerFlipped");
   }
 
   @Override
-  public void onDoubleTapped(Sticker sticker) {
+  public void onStickerDoubleClick(Sticker sticker) {
     Log.d(Photokinldeeditor2.TAG, "onDoubleTapped: double tap will be with two click");
   }
 }

@@ -37,7 +37,7 @@ class StickerTabListener implements View.OnClickListener {
         activity.backColorPanel.setVisibility(View.VISIBLE);
         activity.colorPanel.setVisibility(View.GONE);
         // A new adapter is built on every click, so grid state is not kept between tab switches.
-        activity.backColorAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, EditModeConstants.DEFAULT_MODE, activity);
+        activity.backColorAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, EditModeConstants.colors, activity);
         activity.backColorGrid.setAdapter(activity.backColorAdapter);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 /**
@@ -46,7 +46,7 @@ class StickerTabOneClickListener implements View.OnClickListener {
 
     // A new adapter is built on every click and replaces the one the editor held.
     editor.backColorAdapter =
-        new StickerGridAdapter(editor, R.layout.kindlelayout77, StickerConstants.colors, editor);
+        new StickerGridAdapter(editor, R.layout.kindlelayout77, EditModeConstants.colors, editor);
     editor.backColorGrid.setAdapter(editor.backColorAdapter);
   }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter2;
-import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
  * Tab handler that hides the panel l, highlights the text color icon and shows only colorGrid of
@@ -44,7 +44,7 @@ class StickerTabThreeClickListener implements View.OnClickListener {
     // Uses ColorAdapter2 over the same color list, and replaces editor.colorAdapter with a fresh
     // adapter on every click.
     editor.colorAdapter =
-        new ColorAdapter2(editor, R.layout.kindlelayout77, StickerConstants.colors, editor);
+        new ColorAdapter2(editor, R.layout.kindlelayout77, EditModeConstants.colors, editor);
     editor.colorGrid.setAdapter(editor.colorAdapter);
   }
 }

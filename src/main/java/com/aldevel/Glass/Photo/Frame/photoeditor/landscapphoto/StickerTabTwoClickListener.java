@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter;
-import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
  * Tab handler that shows the panel l, the color-id grid and the outline color layout. It hides the
@@ -45,7 +45,7 @@ class StickerTabTwoClickListener implements View.OnClickListener {
     // Rebuilt on every click from the same color list as the other color tabs, but with
     // ColorAdapter.
     editor.colorIdAdapter =
-        new ColorAdapter(editor, R.layout.kindlelayout77, StickerConstants.colors, editor);
+        new ColorAdapter(editor, R.layout.kindlelayout77, EditModeConstants.colors, editor);
     editor.colorIdGrid.setAdapter(editor.colorIdAdapter);
   }
 }

@@ -16,6 +16,6 @@ class StyleFiveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setStyle(EditModeConstants.STYLE_FIVE);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.fifthStickerSet);
     }
 }

@@ -16,6 +16,6 @@ class StyleFourListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setStyle(EditModeConstants.STYLE_FOUR);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.fourthStickerSet);
     }
 }

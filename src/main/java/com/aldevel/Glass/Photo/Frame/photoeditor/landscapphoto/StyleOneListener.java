@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 
 /**
- * Sets the sticker adapter to STYLE_ONE. The other style listeners differ only in the constant.
+ * Shows the first sticker set in the sticker adapter. The other style listeners differ only in the set.
  */
 class StyleOneListener implements View.OnClickListener {
     final Phtokindlelandscapectiro activity;
@@ -16,6 +16,6 @@ class StyleOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setStyle(EditModeConstants.STYLE_ONE);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.firstStickerSet);
     }
 }

@@ -16,6 +16,6 @@ class StyleThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setStyle(EditModeConstants.STYLE_THREE);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.thirdStickerSet);
     }
 }

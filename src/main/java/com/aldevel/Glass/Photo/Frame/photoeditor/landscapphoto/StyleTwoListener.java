@@ -16,6 +16,6 @@ class StyleTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setStyle(EditModeConstants.STYLE_TWO);
+        activity.stickerAdapter.setDrawableIds(EditModeConstants.secondStickerSet);
     }
 }

@@ -16,18 +16,18 @@ class ToggleVisibilityClickListener implements View.OnClickListener {
   @Override
   public void onClick(final View v) {
 
-    if (Photokinldeeditor2.swipeRightHidden) {
+    if (Photokinldeeditor2.isFirst) {
 
-      Photokinldeeditor2.swipeRightLayout.setVisibility(View.VISIBLE);
-      Photokinldeeditor2.swipeRightHidden = false;
-      Photokinldeeditor2.swipeLeftLayout.setVisibility(View.GONE);
-      Photokinldeeditor2.swipeLeftHidden = true;
+      Photokinldeeditor2.backLayout.setVisibility(View.VISIBLE);
+      Photokinldeeditor2.isFirst = false;
+      Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
+      Photokinldeeditor2.isVisible = true;
     } else {
 
-      Photokinldeeditor2.swipeRightLayout.setVisibility(View.GONE);
-      Photokinldeeditor2.swipeRightHidden = true;
+      Photokinldeeditor2.backLayout.setVisibility(View.GONE);
+      Photokinldeeditor2.isFirst = true;
     }
-    // tutorial1 is hidden on both branches.
-    Photokinldeeditor2.tutorial1.setVisibility(View.INVISIBLE);
+    // clickText is hidden on both branches.
+    Photokinldeeditor2.clickText.setVisibility(View.INVISIBLE);
   }
 }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Last tutorial step: a touch on tutorial10 hides it and leaves tutorial9 visible. Returning true
+ * Last tutorial step: a touch on secondaryLayout hides it, floorText with it. Returning true
  * consumes the touch.
  */
 class TutorialDismissTouchListener implements View.OnTouchListener {
@@ -20,7 +20,7 @@ class TutorialDismissTouchListener implements View.OnTouchListener {
   @Override
   @SuppressLint("ClickableViewAccessibility")
   public boolean onTouch(final View v, final MotionEvent event) {
-    Photokinldeeditor2.tutorial10.setVisibility(View.GONE);
+    Photokinldeeditor2.secondaryLayout.setVisibility(View.GONE);
 
     return true;
   }

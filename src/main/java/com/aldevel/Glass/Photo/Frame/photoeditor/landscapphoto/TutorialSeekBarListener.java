@@ -20,28 +20,28 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
   @Override
   public void onStopTrackingTouch(final SeekBar seekBar) {
 
-    if (Photokinldeeditor2.prefences.getInt("tut", 9) == 3) {
-      Photokinldeeditor2.tutorial1.setVisibility(View.GONE);
-      Photokinldeeditor2.tutorial2.setVisibility(View.GONE);
-      Photokinldeeditor2.tutorial3.setVisibility(View.GONE);
-      Photokinldeeditor2.tutorial5.setVisibility(View.GONE);
+    if (Photokinldeeditor2.preferences.getInt("tut", 9) == 3) {
+      Photokinldeeditor2.clickText.setVisibility(View.GONE);
+      Photokinldeeditor2.photoText.setVisibility(View.GONE);
+      Photokinldeeditor2.adjustText.setVisibility(View.GONE);
+      Photokinldeeditor2.counterText.setVisibility(View.GONE);
 
-      Photokinldeeditor2.tutorial4.setVisibility(View.GONE);
-      Photokinldeeditor2.tutorial6.setVisibility(View.VISIBLE);
-      Photokinldeeditor2.tutorial7.setVisibility(View.VISIBLE);
-      Photokinldeeditor2.tutorial8.setVisibility(View.VISIBLE);
-      Photokinldeeditor2.menuIcon.setEnabled(false);
-      Photokinldeeditor2.textTabIcon.setEnabled(false);
-      Photokinldeeditor2.closeIcon.setEnabled(false);
-      Photokinldeeditor2.stickerIcon.setEnabled(false);
-      Photokinldeeditor2.addIcon.setEnabled(false);
-      Photokinldeeditor2.uploadIcon.setEnabled(false);
+      Photokinldeeditor2.seekBarText.setVisibility(View.GONE);
+      Photokinldeeditor2.optionsText.setVisibility(View.VISIBLE);
+      Photokinldeeditor2.likeText.setVisibility(View.VISIBLE);
+      Photokinldeeditor2.clickerText.setVisibility(View.VISIBLE);
+      Photokinldeeditor2.changeButton.setEnabled(false);
+      Photokinldeeditor2.galleryButton.setEnabled(false);
+      Photokinldeeditor2.photoButton.setEnabled(false);
+      Photokinldeeditor2.overButton.setEnabled(false);
+      Photokinldeeditor2.frameButton.setEnabled(false);
+      Photokinldeeditor2.saveButton.setEnabled(false);
 
-      // The six icons stay disabled until counterTextView is touched. TutorialTouchListener then
+      // The six icons stay disabled until tutorialLayout is touched. TutorialTouchListener then
       // enables them again.
-      Photokinldeeditor2.counterTextView.setOnTouchListener(new TutorialTouchListener(this));
+      Photokinldeeditor2.tutorialLayout.setOnTouchListener(new TutorialTouchListener(this));
 
-      SharedPreferences.Editor editor = Photokinldeeditor2.prefences.edit();
+      SharedPreferences.Editor editor = Photokinldeeditor2.preferences.edit();
       editor.putInt("tut", 4);
       // commit writes synchronously, so step 4 is stored before this method returns.
       editor.commit();
@@ -60,9 +60,9 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
       final boolean fromUser) {
     int rotation = 0;
 
-    rotation = Photokinldeeditor2.rotationSeekBar.getMax() + 0;
+    rotation = Photokinldeeditor2.moreSeekBar.getMax() + 0;
 
-    if (Photokinldeeditor2.selectedImageView != null) {
+    if (Photokinldeeditor2.photoImage != null) {
       int sdk = Build.VERSION.SDK_INT;
     }
   }

@@ -19,11 +19,12 @@ class TutorialSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-		// This runs on every progress change, but progress is not used. The image is always
-		// redrawn with createBlurredMask argument 1, and blurRadius is reset to 0.
-		Phtokindlelandscapectiro.sourceImg.setImageBitmap(activity.createBlurredMask(
-				Phtokindlelandscapectiro.originalBitmap, 1));
-		Phtokindlelandscapectiro.sourceImg.setContentDescription("1");
+		// This runs on every progress change: the image is redrawn with the progress as the
+		// createBlurredMask radius, the progress is kept in its description, and blurRadius is
+		// reset to 0.
+		Phtokindlelandscapectiro.previewView.setImageBitmap(activity.createBlurredMask(
+				Phtokindlelandscapectiro.originalBitmap, progress));
+		Phtokindlelandscapectiro.previewView.setContentDescription(String.valueOf(progress));
 		activity.blurRadius = 0;
 
 	}

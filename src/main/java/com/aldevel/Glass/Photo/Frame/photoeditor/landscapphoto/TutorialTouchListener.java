@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Next tutorial step, set on counterTextView. A touch enables the six icons again, hides overlays
- * 1 to 8 and the counter, and shows 9 and 10.
+ * Next tutorial step, set on tutorialLayout. A touch enables the six buttons again, hides the hints
+ * and tutorialLayout, and shows the closing overlay.
  */
 class TutorialTouchListener implements View.OnTouchListener {
 
@@ -20,29 +20,29 @@ class TutorialTouchListener implements View.OnTouchListener {
   @SuppressLint("ClickableViewAccessibility")
   @Override
   public boolean onTouch(final View v, final MotionEvent event) {
-    Photokinldeeditor2.menuIcon.setEnabled(true);
-    Photokinldeeditor2.textTabIcon.setEnabled(true);
-    Photokinldeeditor2.closeIcon.setEnabled(true);
-    Photokinldeeditor2.stickerIcon.setEnabled(true);
-    Photokinldeeditor2.addIcon.setEnabled(true);
-    Photokinldeeditor2.uploadIcon.setEnabled(true);
+    Photokinldeeditor2.changeButton.setEnabled(true);
+    Photokinldeeditor2.galleryButton.setEnabled(true);
+    Photokinldeeditor2.photoButton.setEnabled(true);
+    Photokinldeeditor2.overButton.setEnabled(true);
+    Photokinldeeditor2.frameButton.setEnabled(true);
+    Photokinldeeditor2.saveButton.setEnabled(true);
 
-    Photokinldeeditor2.tutorial1.setVisibility(View.GONE);
-    Photokinldeeditor2.tutorial2.setVisibility(View.GONE);
-    Photokinldeeditor2.tutorial3.setVisibility(View.GONE);
-    Photokinldeeditor2.tutorial5.setVisibility(View.GONE);
+    Photokinldeeditor2.clickText.setVisibility(View.GONE);
+    Photokinldeeditor2.photoText.setVisibility(View.GONE);
+    Photokinldeeditor2.adjustText.setVisibility(View.GONE);
+    Photokinldeeditor2.counterText.setVisibility(View.GONE);
 
-    Photokinldeeditor2.tutorial4.setVisibility(View.GONE);
-    Photokinldeeditor2.tutorial6.setVisibility(View.GONE);
-    Photokinldeeditor2.tutorial7.setVisibility(View.GONE);
-    Photokinldeeditor2.tutorial8.setVisibility(View.GONE);
-    Photokinldeeditor2.counterTextView.setVisibility(View.GONE);
+    Photokinldeeditor2.seekBarText.setVisibility(View.GONE);
+    Photokinldeeditor2.optionsText.setVisibility(View.GONE);
+    Photokinldeeditor2.likeText.setVisibility(View.GONE);
+    Photokinldeeditor2.clickerText.setVisibility(View.GONE);
+    Photokinldeeditor2.tutorialLayout.setVisibility(View.GONE);
 
-    Photokinldeeditor2.tutorial10.setVisibility(View.VISIBLE);
-    Photokinldeeditor2.tutorial9.setVisibility(View.VISIBLE);
+    Photokinldeeditor2.secondaryLayout.setVisibility(View.VISIBLE);
+    Photokinldeeditor2.floorText.setVisibility(View.VISIBLE);
 
-    // tutorial10 then waits for a touch to close itself. Returning true consumes this touch.
-    Photokinldeeditor2.tutorial10.setOnTouchListener(new TutorialDismissTouchListener(this));
+    // secondaryLayout then waits for a touch to close itself. Returning true consumes this touch.
+    Photokinldeeditor2.secondaryLayout.setOnTouchListener(new TutorialDismissTouchListener(this));
 
     return true;
   }

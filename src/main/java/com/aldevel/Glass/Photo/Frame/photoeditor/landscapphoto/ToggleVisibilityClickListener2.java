@@ -1,0 +1,29 @@
+package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+/**
+ * Portrait twin of ToggleVisibilityClickListener: opens or closes the add panel, closing the layer
+ * panel when it opens.
+ */
+class ToggleVisibilityClickListener2 implements View.OnClickListener {
+  final Phtokindlelandscapectiro activity;
+
+  ToggleVisibilityClickListener2(final Phtokindlelandscapectiro activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(final View v) {
+    if (Phtokindlelandscapectiro.isInitialized) {
+      Phtokindlelandscapectiro.backLayout.setVisibility(View.VISIBLE);
+      Phtokindlelandscapectiro.isInitialized = false;
+      Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
+      Phtokindlelandscapectiro.isTutorialShown = true;
+    } else {
+      Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+      Phtokindlelandscapectiro.isInitialized = true;
+    }
+    Phtokindlelandscapectiro.clickHintView.setVisibility(View.INVISIBLE);
+  }
+}
