@@ -18,6 +18,9 @@ import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage39;
 import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage21;
 import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage44;
 import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage9;
+import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage51;
+import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage29;
+import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage35;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
@@ -228,6 +231,30 @@ public class Kindlenewclass32 extends Activity {
 	 */
 	public void openCollage6(View v) {
 		startActivity(new Intent(this, Photokinldecollage9.class));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Opens the layout picker of the shape collage (Photokinldecollage49).
+	 */
+	public void openCollage49(View v) {
+		startActivity(new Intent(this, Photokinldecollage51.class));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Opens the layout picker of the frame collage (Photokinldecollage26).
+	 */
+	public void openCollage26(View v) {
+		startActivity(new Intent(this, Photokinldecollage29.class));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Opens the layout picker of the grid collage (Photokinldecollage32).
+	 */
+	public void openCollage32(View v) {
+		startActivity(new Intent(this, Photokinldecollage35.class));
 		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 	}
 }
