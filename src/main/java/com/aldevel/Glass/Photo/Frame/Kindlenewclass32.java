@@ -21,6 +21,8 @@ import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage9;
 import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage51;
 import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage29;
 import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage35;
+import com.aldevel.Glass.Photo.Frame.photocuter.Photokindlecuter3;
+import com.aldevel.Glass.Photo.Frame.savemethod.Photokindlesaver3;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
@@ -255,6 +257,22 @@ public class Kindlenewclass32 extends Activity {
 	 */
 	public void openCollage32(View v) {
 		startActivity(new Intent(this, Photokinldecollage35.class));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Opens the photo cutter (Photokindlecuter3).
+	 */
+	public void openCutter(View v) {
+		startActivity(new Intent(this, Photokindlecuter3.class));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Opens the saved cut-outs (Photokindlesaver3).
+	 */
+	public void openCutouts(View v) {
+		startActivity(new Intent(this, Photokindlesaver3.class));
 		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 	}
 }

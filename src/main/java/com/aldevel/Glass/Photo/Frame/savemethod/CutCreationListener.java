@@ -29,6 +29,7 @@ class CutCreationListener implements View.OnClickListener {
         // The whole file is decoded into a static bitmap for the cutter. decodeFile yields null
         // for unreadable files.
         Photokindlecuter3.sourceBitmap = BitmapFactory.decodeFile(PhotoApplication2.shareCaption);
+        Photokindlecuter3.selectedImagePath = PhotoApplication2.shareCaption;
         Intent intent = new Intent(this.parent.activity, Photokindlecuter5.class);
         this.parent.activity.startActivity(intent);
         this.parent.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
+import com.aldevel.Glass.Photo.Frame.ModifiedTimeComparator;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
 
@@ -66,7 +67,7 @@ public class Photokindlesaver3 extends Activity {
         File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + this.getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
         if (folder.exists()) {
             File[] files = folder.listFiles(new PngFileFilter(this));
-            Arrays.sort(files, new FileComparator(this));
+            Arrays.sort(files, new ModifiedTimeComparator(this));
             int count = files.length;
 
             for (int i = 0; i < count; ++i) {
