@@ -22,6 +22,9 @@ import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage51;
 import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage29;
 import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage35;
 import com.aldevel.Glass.Photo.Frame.photocuter.Photokindlecuter3;
+import com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
+import com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor4;
+import com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 import com.aldevel.Glass.Photo.Frame.savemethod.Photokindlesaver3;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
@@ -274,5 +277,42 @@ public class Kindlenewclass32 extends Activity {
 	public void openCutouts(View v) {
 		startActivity(new Intent(this, Photokindlesaver3.class));
 		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Opens the landscape glass-frame editor (Photokinldeeditor2).
+	 */
+	public void openLandscapeFrames(View v) {
+		startActivity(new Intent(this, Photokinldeeditor2.class));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Opens the portrait glass-frame editor (Phtokindlelandscapectiro).
+	 */
+	public void openPortraitFrames(View v) {
+		startActivity(new Intent(this, Phtokindlelandscapectiro.class));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * Picks a photo (Seondgallery, "path") for the free crop with flip; onActivityResult hands it
+	 * on.
+	 */
+	public void openCrop(View v) {
+		startActivityForResult(new Intent(this, Seondgallery.class), 119);
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+	}
+
+	/**
+	 * 119: the photo picked for the free crop opens in Photokinldeeditor4 as "uri".
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == 119 && resultCode == RESULT_OK) {
+			startActivity(new Intent(this, Photokinldeeditor4.class).putExtra("uri", data.getStringExtra("path")));
+			overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+		}
 	}
 }
