@@ -21,7 +21,8 @@ import java.util.List;
  * Layer of stickers over an editor's picture. Each sticker is drawn through its own matrix; the
  * selected one gets a frame and three icons (delete top left, flip top right, scale and rotate
  * bottom right). One finger drags, two fingers scale and rotate, and taps are reported to the
- * StickerEventListener. A touch that hits no sticker is left to the views below.
+ * StickerEventListener. A touch that hits no sticker is left to the picture inside this view (or
+ * to the views below it).
  */
 public class StickerView extends FrameLayout {
 
