@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -219,7 +220,7 @@ public class Photokinldeeditor2 extends Activity implements StickerSelectionList
 		moreSeekBar = (SeekBar) findViewById(R.id.frame_edge);
 		moreSeekBar.setOnSeekBarChangeListener(new SeekBarTutorialListener(this));
 		findViewById(R.id.frame_remove).setOnClickListener(new RemoveStickerClickListener(this));
-		// frame_cut gets OpenCropperClickListener once the cutter Photokindlecuter10 is in the build.
+		findViewById(R.id.frame_cut).setOnClickListener(new OpenCropperClickListener(this));
 		findViewById(R.id.frame_add_saved).setOnClickListener(new CloseOverlayClickListener(this));
 		findViewById(R.id.frame_add_sticker).setOnClickListener(new HideOverlaysClickListener(this));
 		findViewById(R.id.frame_add_text).setOnClickListener(new HideOverlaysAltClickListener(this));
@@ -265,16 +266,24 @@ public class Photokinldeeditor2 extends Activity implements StickerSelectionList
 
 	/**
 	 * 108: a photo positioned in the picker's crop box (PhotoApplication2.sharedBitmap) becomes a new
-	 * layer in the middle of the canvas. 1: the same with the cutter's cut-out.
+	 * layer in the middle of the canvas. 1: the same with the cut-out the cutter saved ("path").
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if ((requestCode != 108 && requestCode != 1) || resultCode != RESULT_OK
-				|| PhotoApplication2.sharedBitmap == null) {
+		if (resultCode != RESULT_OK) {
 			return;
 		}
-		stickerLayout.addSticker(this, new BitmapDrawable(getResources(), PhotoApplication2.sharedBitmap),
+		Bitmap bitmap = null;
+		if (requestCode == 108) {
+			bitmap = PhotoApplication2.sharedBitmap;
+		} else if (requestCode == 1) {
+			bitmap = BitmapFactory.decodeFile(data.getStringExtra("path"));
+		}
+		if (bitmap == null) {
+			return;
+		}
+		stickerLayout.addSticker(this, new BitmapDrawable(getResources(), bitmap),
 				stickerLayout.getWidth() / 2, stickerLayout.getHeight() / 2);
 		// Tutorial step 1 (photo) moves on to step 2: touch the photo.
 		if (preferences.getInt("tut", 9) == 1) {

@@ -105,8 +105,8 @@ public class SavePhotoTask extends AsyncTask {
             PhotoApplication2.selectedEffect = 0;
             this.editor.prefsEditor.putInt("sharecollage", 2);
             // This path is built apart from saveBitmap, so it has to match the folder and caption
-            // used there, with a .PNG suffix.
-            this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/" + PhotoApplication2.lastCaption + ".PNG");
+            // used there, with the same .png suffix.
+            this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/" + PhotoApplication2.lastCaption + ".png");
             this.editor.prefsEditor.commit();
             Intent i = new Intent(context, Kindlenewclass12.class);
             context.startActivity(i);

@@ -92,7 +92,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 					.getExternalStorageDirectory()
 					+ "/dcim/"
 					+ PhotoApplication2.albumFolderName
-					+ "/" + PhotoApplication2.lastCaption + ".PNG".toString());
+					+ "/" + PhotoApplication2.lastCaption + ".png".toString());
 			activity.prefsEditor.commit();
 			Intent mIntent = new Intent(context, Kindlenewclass12.class);
 
