@@ -1,0 +1,180 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+
+import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
+import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
+import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.concurrent.Callable;
+
+/** Steps of the tests of collage makers 49, 26 and 32: photos, taps, waits, the saved PNG. */
+final class CollageCSteps {
+	private CollageCSteps() {
+	}
+
+	/** A photo under DCIM/Camera: colour left on the left half, right on the right half. */
+	static File photo(String name, int left, int right) throws Exception {
+		File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+		dir.mkdirs();
+		File file = new File(dir, name);
+		Bitmap bitmap = Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(left);
+		for (int y = 0; y < 90; y++) {
+			for (int x = 45; x < 90; x++) {
+				bitmap.setPixel(x, y, right);
+			}
+		}
+		FileOutputStream out = new FileOutputStream(file);
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		return file;
+	}
+
+	/** Opens the picker from the home button homeId and taps cell position of its grid. */
+	static Intent pickLayout(int homeId, Class<? extends Activity> pickerClass, int position) {
+		Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
+		home.findViewById(homeId).performClick();
+		Intent toPicker = shadowOf(home).getNextStartedActivity();
+		assertEquals(pickerClass.getName(), toPicker.getComponent().getClassName());
+		Activity picker = Robolectric.buildActivity(pickerClass, toPicker).setup().get();
+		GridView layouts = picker.findViewById(com.aldevel.Glass.Photo.Frame.R.id.collagelayoutgrid);
+		layouts.performItemClick(null, position, position);
+		return shadowOf(picker).getNextStartedActivity();
+	}
+
+	/** Runs the main looper until done holds (background tasks post their results to it). */
+	static void waitFor(Callable<Boolean> done) throws Exception {
+		long end = System.currentTimeMillis() + 20000;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (done.call()) {
+				return;
+			}
+			Thread.sleep(10);
+		}
+		fail("timed out");
+	}
+
+	static void tap(View view, float x, float y) {
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Where template point p of the layout lies in the collage view. */
+	static PointF onView(Photokinldecollage16 view, Activity activity, float[] p) {
+		int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+		float scale = (screenWidth - 2 * view.frameBounds.left) / view.getBitmap().getWidth();
+		return new PointF(p[0] * scale + view.frameBounds.left, p[1] * scale + view.frameBounds.top);
+	}
+
+	/** Answers the activity the editor started for a result with request code, with extra=value. */
+	static void answer(Activity editor, int requestCode, String extra, String value) {
+		ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+		assertTrue(started != null && started.requestCode == requestCode);
+		shadowOf(editor).getNextStartedActivity();
+		shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK,
+				new Intent().putExtra(extra, value));
+	}
+
+	/** Taps an empty slot and answers the photo picker the editor opens with the photo. */
+	static void fillSlot(Activity editor, View touchTarget, PointF at, File photo) {
+		tap(touchTarget, at.x, at.y);
+		answer(editor, 100, "path", photo.getAbsolutePath());
+	}
+
+	/** Clicks cell position of a grid (the image inside each cell carries the click listener). */
+	static void clickCell(GridView grid, int position) {
+		View cell = grid.getAdapter().getView(position, null, grid);
+		((android.view.ViewGroup) cell).getChildAt(0).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static View inDialog(int id) {
+		return ShadowDialog.getLatestDialog().findViewById(id);
+	}
+
+	/** Drags what lies in the middle of view by (dx, dy). */
+	static void dragMiddle(View view, float dx, float dy) {
+		float x = view.getWidth() / 2f;
+		float y = view.getHeight() / 2f;
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+	}
+
+	/**
+	 * Waits for the save to reach the share screen, checks the prefs it wrote and returns the
+	 * saved PNG.
+	 */
+	static Bitmap savedCollage(final Activity editor) throws Exception {
+		waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+		assertEquals(Kindlenewclass12.class.getName(),
+				shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+		SharedPreferences prefs = editor.getSharedPreferences("myshare", 0);
+		assertEquals(2, prefs.getInt("sharecollage", 0));
+		assertTrue(prefs.getString("path", "").endsWith(PhotoApplication2.lastCaption + ".PNG"));
+		File dir = new File(Environment.getExternalStorageDirectory(),
+				"dcim/" + PhotoApplication2.albumFolderName);
+		File[] pngs = dir.listFiles((d, n) -> n.endsWith(".png"));
+		assertTrue(pngs != null && pngs.length == 1);
+		InputStream in = new FileInputStream(pngs[0]);
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		byte[] buffer = new byte[8192];
+		for (int n; (n = in.read(buffer)) > 0;) {
+			bytes.write(buffer, 0, n);
+		}
+		in.close();
+		return BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
+	}
+
+	/** Whether colour c is within 40 of target in each channel. */
+	static boolean near(int c, int target) {
+		return Math.abs(Color.red(c) - Color.red(target)) < 40
+				&& Math.abs(Color.green(c) - Color.green(target)) < 40
+				&& Math.abs(Color.blue(c) - Color.blue(target)) < 40;
+	}
+
+	/** Counts the pixels of b near colour target. */
+	static int count(Bitmap b, int target) {
+		int n = 0;
+		for (int y = 0; y < b.getHeight(); y++) {
+			for (int x = 0; x < b.getWidth(); x++) {
+				if (near(b.getPixel(x, y), target)) {
+					n++;
+				}
+			}
+		}
+		return n;
+	}
+}
