@@ -47,11 +47,11 @@ class AddTextClickListener2 implements View.OnClickListener
         // Flags are set on the item after it is added.
         activity.collageView.addItem(item);
         item.setSelected(false);
-        item.setTextItem(true);
+        item.setSticker(true);
         // Requires collageView to already hold a bitmap, since layout uses its width and height.
         int[] size = new int[]{activity.collageView.getBitmap().getWidth(),
                 activity.collageView.getBitmap().getHeight()};
-        activity.collageView.layoutItems(activity, true, size);
+        activity.collageView.fitImage(activity, true, size);
         activity.collageView.invalidate();
         activity.textEditDialog.dismiss();
     }

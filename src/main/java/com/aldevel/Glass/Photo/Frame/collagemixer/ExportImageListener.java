@@ -25,7 +25,7 @@ class ExportImageListener implements View.OnClickListener {
         point = this.owner.getScreenSize();
         // The image is loaded scaled to the screen size. item must be a PhotoItem, or the cast
         // throws.
-        this.owner.previewBitmap = BitmapLoader.loadScaledBitmap(this.owner,point.x, point.y, true, null, ((PhotoItem) this.item).getImageUri().toString());
+        this.owner.previewBitmap = BitmapLoader.loadScaledBitmap(this.owner,point.x, point.y, true, null, ((PhotoItem) this.item).getPath().toString());
         try {
             // A failed load leaves previewBitmap null, and nothing is saved.
             if (this.owner.previewBitmap != null) {

@@ -18,7 +18,7 @@ class FlipPhotoTask3 extends AsyncTask {
     }
 
     protected Bitmap flipPhoto(String... strArr) {
-        this.owner.loadPhotoIntoSticker(this.path, this.owner.selectedSticker.getSize(), this.owner.selectedSticker);
+        this.owner.loadPhotoIntoSticker(this.path, this.owner.selectedSticker.getClipPath(), this.owner.selectedSticker);
         return null;
     }
 

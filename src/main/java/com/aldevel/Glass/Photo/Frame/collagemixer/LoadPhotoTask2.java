@@ -27,7 +27,7 @@ class LoadPhotoTask2 extends AsyncTask {
     }
 
     protected Bitmap processPhoto(String... strArr) {
-        this.owner.loadPhotoIntoSticker(this.path, this.owner.selectedSticker.getSize(), this.owner.selectedSticker);
+        this.owner.loadPhotoIntoSticker(this.path, this.owner.selectedSticker.getClipPath(), this.owner.selectedSticker);
         return null;
     }
 

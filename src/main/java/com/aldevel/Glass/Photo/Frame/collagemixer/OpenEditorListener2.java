@@ -22,9 +22,9 @@ class OpenEditorListener2 implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         Intent intent = new Intent(this.owner, Kindlenewclass28.class);
-        // The Uri goes in as a Parcelable extra under inputpath, so the receiver must read it with
-        // that key and type.
-        intent.putExtra("inputpath", ((PhotoItem) this.item).getImageUri());
+        // The photo's file path goes in as a String extra under inputpath, which the photo editor
+        // reads.
+        intent.putExtra("inputpath", ((PhotoItem) this.item).getPath());
         // The owner's result handling uses request code 101 to tell this return apart from 105.
         this.owner.startActivityForResult(intent, 101);
     }

@@ -28,7 +28,7 @@ class ProcessPhotoTask2 extends AsyncTask {
     protected Bitmap processPhoto(String... strArr) {
         // The sticker's current size and the sticker itself are read when the background work
         // runs.
-        this.owner.loadPhotoIntoSticker(this.path, this.owner.selectedSticker.getSize(), this.owner.selectedSticker);
+        this.owner.loadPhotoIntoSticker(this.path, this.owner.selectedSticker.getClipPath(), this.owner.selectedSticker);
         return null;
     }
 
