@@ -5,6 +5,7 @@ import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.clickCell
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.count;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.dragMiddle;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.fillSlot;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.inSaved;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.inDialog;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.near;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.onView;
@@ -64,18 +65,6 @@ public class CollageC49Test {
 		}
 	}
 
-	/**
-	 * Where template point p lies in the saved PNG: the PNG is cropped to what was drawn, and the
-	 * frame (at the bottom of the collage view, the text and sticker within its width) ends it at
-	 * the bottom and on both sides.
-	 */
-	private PointF inSaved(Bitmap saved, float[] p) {
-		float scale = (editor.getResources().getDisplayMetrics().widthPixels
-				- 2 * editor.collageView.frameBounds.left) / 600f;
-		return new PointF(saved.getWidth() - 600 * scale + p[0] * scale,
-				saved.getHeight() - 600 * scale + p[1] * scale);
-	}
-
 	private PointF at(int slot) {
 		return onView(editor.collageView, editor, anchors[slot]);
 	}
@@ -99,7 +88,7 @@ public class CollageC49Test {
 		editor.findViewById(R.id.btnforsaves).performClick();
 		Bitmap saved = savedCollage(editor);
 		for (int i = 0; i < 3; i++) {
-			PointF p = inSaved(saved, SAMPLES[i]);
+			PointF p = inSaved(saved, editor, editor.collageView, 600, 600, SAMPLES[i]);
 			assertTrue("slot " + (i + 1), near(saved.getPixel((int) p.x, (int) p.y),
 					i == 1 ? Color.YELLOW : Color.BLUE));
 		}

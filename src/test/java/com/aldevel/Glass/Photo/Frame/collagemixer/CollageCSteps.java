@@ -96,13 +96,17 @@ final class CollageCSteps {
 		return new PointF(p[0] * scale + view.frameBounds.left, p[1] * scale + view.frameBounds.top);
 	}
 
-	/** Answers the activity the editor started for a result with request code, with extra=value. */
-	static void answer(Activity editor, int requestCode, String extra, String value) {
+	/**
+	 * Answers the activity the editor started for a result with request code, with extra=value;
+	 * returns the Intent the editor started.
+	 */
+	static Intent answer(Activity editor, int requestCode, String extra, String value) {
 		ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
 		assertTrue(started != null && started.requestCode == requestCode);
 		shadowOf(editor).getNextStartedActivity();
 		shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK,
 				new Intent().putExtra(extra, value));
+		return started.intent;
 	}
 
 	/** Taps an empty slot and answers the photo picker the editor opens with the photo. */
@@ -156,6 +160,19 @@ final class CollageCSteps {
 		}
 		in.close();
 		return BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
+	}
+
+	/**
+	 * Where template point p of a frame w template units wide and h high lies in the saved PNG:
+	 * the PNG is cropped to what was drawn, and the frame (at the bottom of the collage view, the
+	 * text and sticker within its width) ends it at the bottom and on both sides.
+	 */
+	static PointF inSaved(Bitmap saved, Activity editor, Photokinldecollage16 view, float w,
+			float h, float[] p) {
+		float scale = (editor.getResources().getDisplayMetrics().widthPixels
+				- 2 * view.frameBounds.left) / w;
+		return new PointF(saved.getWidth() - w * scale + p[0] * scale,
+				saved.getHeight() - h * scale + p[1] * scale);
 	}
 
 	/** Whether colour c is within 40 of target in each channel. */

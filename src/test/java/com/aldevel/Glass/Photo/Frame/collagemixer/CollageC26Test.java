@@ -1,0 +1,116 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.answer;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.clickCell;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.count;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.dragMiddle;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.fillSlot;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.inDialog;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.inSaved;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.near;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.onView;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.photo;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.pickLayout;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.savedCollage;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.tap;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.os.Looper;
+import android.widget.GridView;
+
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
+import com.aldevel.Glass.Photo.Frame.Filterlandscap;
+import com.aldevel.Glass.Photo.Frame.PhotoItem;
+import com.aldevel.Glass.Photo.Frame.R;
+import com.android.providers.media.MediaProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/**
+ * Collage maker 26: from its picker to the saved PNG, and the branches of this editor. Its frames
+ * (CollageApp2, CollageApplication3) hold one photo slot each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollageC26Test {
+	private static final int STICKER_RED = 0xFFF23030;
+	private Photokinldecollage26 editor;
+	private File blue;
+	private File yellow;
+
+	@Before
+	public void openEditor() throws Exception {
+		Robolectric.setupContentProvider(MediaProvider.class, "media");
+		blue = photo("blue.png", Color.BLUE, Color.BLUE);
+		yellow = photo("yellow.png", Color.YELLOW, Color.YELLOW);
+		Intent toEditor = pickLayout(R.id.homeCollage26, Photokinldecollage29.class, 0);
+		assertEquals(Photokinldecollage26.class.getName(), toEditor.getComponent().getClassName());
+		assertEquals(R.drawable.framecollage_01, toEditor.getIntExtra("COLLAGE", 0));
+		editor = Robolectric.buildActivity(Photokinldecollage26.class, toEditor).setup().get();
+		assertEquals(1, editor.collageView.getNumberOfRectInFrame());
+		fillSlot(editor, editor.stickerView, slot(), blue);
+		waitFor(() -> editor.collageView.getImages().size() == 1);
+	}
+
+	private PointF slot() {
+		return onView(editor.collageView, editor, new CollageApp2().getFramePoints(R.drawable.framecollage_01)[0]);
+	}
+
+	@Test
+	public void collageFromPickerToSavedPng() throws Exception {
+		// Orange text moved down to the bottom edge of the frame, a sticker of the bird tab
+		// moved up over the top edge.
+		int orange = EditModeConstants.colors[9];
+		editor.findViewById(R.id.editfonte).performClick();
+		editor.textPreviewView.setText("Hello");
+		editor.textColorButton.performClick();
+		clickCell(editor.textColorGrid, 9);
+		editor.confirmColorButton.performClick();
+		dragMiddle(editor.stickerView, 0, editor.stickerView.getHeight() * 0.45f);
+		editor.findViewById(R.id.stcikers).performClick();
+		inDialog(R.id.stikbutonsbird).performClick();
+		clickCell((GridView) inDialog(R.id.stikergridview), 0);
+		dragMiddle(editor.stickerView, 0, -editor.stickerView.getHeight() / 4f);
+
+		editor.findViewById(R.id.btnforsaves).performClick();
+		Bitmap saved = savedCollage(editor);
+		PointF p = inSaved(saved, editor, editor.collageView, 800, 480, new float[] { 400, 240 });
+		assertTrue(near(saved.getPixel((int) p.x, (int) p.y), Color.BLUE));
+		assertTrue(count(saved, STICKER_RED) > 500);
+		assertTrue(count(saved, orange) > 30);
+	}
+
+	/** Edit opens the filter screen Filterlandscap; its "savepath" replaces the photo. */
+	@Test
+	public void editOpensFilterlandscapAndTakesItsResult() throws Exception {
+		tap(editor.stickerView, slot().x, slot().y);
+		inDialog(R.id.eftdialogs).performClick();
+		Intent toFilter = answer(editor, 101, "savepath", yellow.getAbsolutePath());
+		assertEquals(Filterlandscap.class.getName(), toFilter.getComponent().getClassName());
+		assertEquals(blue.getAbsolutePath(), toFilter.getStringExtra("inputpath"));
+		waitFor(() -> yellow.getAbsolutePath().equals(
+				((PhotoItem) editor.collageView.getImages().get(0)).getPath()));
+		assertEquals(1, editor.collageView.getImages().size());
+	}
+
+	/** The picker's ad dialog closes when no interstitial is filled. */
+	@Test
+	public void pickerClosesItsAdDialogWithoutAnAd() {
+		Photokinldecollage29 picker = Robolectric.buildActivity(Photokinldecollage29.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(picker.loadingDialog.isShowing());
+	}
+}
