@@ -1067,7 +1067,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 		this.saveProgress = new com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog(this);
 		this.saveProgress.setMessage("Save Photo...");
 		this.saveProgress.show();
-		new CropAndSaveTask(this, this, imageExport).execute(new Object[0]);
+		new CropAndSaveTask(this, this, imageExport).execute(new Void[0]);
 	}
 
 	@Override

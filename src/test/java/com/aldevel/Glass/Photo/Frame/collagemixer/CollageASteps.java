@@ -1,0 +1,184 @@
+package com.aldevel.Glass.Photo.Frame.collagemixer;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.concurrent.Callable;
+
+/** Steps the collage maker tests of makers 12 and 24 share: photos on storage, taps, waits. */
+final class CollageASteps {
+	private CollageASteps() {
+	}
+
+	/** A one-colour photo under DCIM/Camera. */
+	static File photo(String name, int color) throws Exception {
+		File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+		dir.mkdirs();
+		File file = new File(dir, name);
+		Bitmap bitmap = Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(color);
+		FileOutputStream out = new FileOutputStream(file);
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		return file;
+	}
+
+	/** Runs the main looper until done holds (background tasks post their results to it). */
+	static void waitFor(Callable<Boolean> done) throws Exception {
+		long end = System.currentTimeMillis() + 20000;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (done.call()) {
+				return;
+			}
+			Thread.sleep(10);
+		}
+		fail("timed out");
+	}
+
+	static void tap(View view, float x, float y) {
+		long t = SystemClock.uptimeMillis();
+		MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+		MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+		view.dispatchTouchEvent(down);
+		view.dispatchTouchEvent(up);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Where template point p of the layout lies in the collage view. */
+	static PointF onView(Photokinldecollage16 view, Activity activity, float[] p) {
+		int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+		float scale = (screenWidth - 2 * view.frameBounds.left) / view.getBitmap().getWidth();
+		return new PointF(p[0] * scale + view.frameBounds.left, p[1] * scale + view.frameBounds.top);
+	}
+
+	/** Taps an empty slot and answers the photo picker the editor opens with the photo. */
+	static void fillSlot(Activity editor, View touchTarget, PointF at, File photo) {
+		tap(touchTarget, at.x, at.y);
+		ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+		assertTrue(pick != null && pick.requestCode == 100);
+		shadowOf(editor).getNextStartedActivity();
+		shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK,
+				new Intent().putExtra("path", photo.getAbsolutePath()));
+	}
+
+	/** Clicks cell position of a grid (the cell's image carries the click listener). */
+	static void clickCell(GridView grid, int position) {
+		clickable(grid.getAdapter().getView(position, null, grid)).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static View clickable(View view) {
+		if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
+			return view;
+		}
+		ViewGroup group = (ViewGroup) view;
+		for (int i = 0; i < group.getChildCount(); i++) {
+			View child = clickable(group.getChildAt(i));
+			if (child.hasOnClickListeners()) {
+				return child;
+			}
+		}
+		return view;
+	}
+
+	static Dialog latestDialog() {
+		return ShadowDialog.getLatestDialog();
+	}
+
+	/** The only PNG in dcim/<album>/, decoded. */
+	static Bitmap savedCollage(String album) throws Exception {
+		File dir = new File(Environment.getExternalStorageDirectory(), "dcim/" + album);
+		File[] pngs = dir.listFiles((d, n) -> n.endsWith(".png"));
+		assertTrue(pngs != null && pngs.length == 1);
+		InputStream in = new FileInputStream(pngs[0]);
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		byte[] buffer = new byte[8192];
+		for (int n; (n = in.read(buffer)) > 0;) {
+			bytes.write(buffer, 0, n);
+		}
+		in.close();
+		return BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
+	}
+
+	/**
+	 * Where the saved PNG starts in view v: the save tasks crop the captured view to its pixels
+	 * that are not 0, so the PNG begins at the first such column and row of v drawn as it is now.
+	 */
+	static Point cropOrigin(View v) {
+		Bitmap capture = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+		v.draw(new Canvas(capture));
+		int left = capture.getWidth();
+		int top = capture.getHeight();
+		for (int y = 0; y < capture.getHeight(); y++) {
+			for (int x = 0; x < capture.getWidth(); x++) {
+				if (capture.getPixel(x, y) != 0) {
+					left = Math.min(left, x);
+					top = Math.min(top, y);
+				}
+			}
+		}
+		return new Point(left, top);
+	}
+
+	/** The pixel of the saved PNG at point p of the view it was cropped from at origin. */
+	static int savedAt(Bitmap saved, Point origin, PointF p) {
+		return saved.getPixel((int) p.x - origin.x, (int) p.y - origin.y);
+	}
+
+	/** Drags from (x, y) by (dx, dy) with one finger. */
+	static void drag(View view, float x, float y, float dx, float dy) {
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Whether colour c is within 40 of target in each channel. */
+	static boolean near(int c, int target) {
+		return Math.abs(Color.red(c) - Color.red(target)) < 40
+				&& Math.abs(Color.green(c) - Color.green(target)) < 40
+				&& Math.abs(Color.blue(c) - Color.blue(target)) < 40;
+	}
+
+	/** Counts the pixels of b near colour target. */
+	static int count(Bitmap b, int target) {
+		int n = 0;
+		for (int y = 0; y < b.getHeight(); y++) {
+			for (int x = 0; x < b.getWidth(); x++) {
+				if (near(b.getPixel(x, y), target)) {
+					n++;
+				}
+			}
+		}
+		return n;
+	}
+}
