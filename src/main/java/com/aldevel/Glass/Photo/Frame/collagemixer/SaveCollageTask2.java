@@ -79,7 +79,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
                     + "/dcim/"
                     + PhotoApplication2.albumFolderName
                     + "/"
-                    + PhotoApplication2.lastCaption + ".PNG".toString());
+                    + PhotoApplication2.lastCaption + ".png".toString());
             activity.prefsEditor.commit();
             Intent intent = new Intent(context, Kindlenewclass12.class);
             context.startActivity(intent);

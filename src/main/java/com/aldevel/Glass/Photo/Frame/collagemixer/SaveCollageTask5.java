@@ -77,12 +77,12 @@ public class SaveCollageTask5 extends
 			
 			this.activity.prefsEditor.putInt("sharecollage", 2);
 			// The stored path is external storage + "/dcim/" + album folder + "/" + caption +
-			// ".PNG".
+			// ".png".
 			this.activity.prefsEditor.putString(
 					"path",
 					Environment.getExternalStorageDirectory() + "/dcim/" +
 							PhotoApplication2.albumFolderName + "/"
-							+ PhotoApplication2.lastCaption + ".PNG"
+							+ PhotoApplication2.lastCaption + ".png"
 							.toString());
 			// commit writes the preferences synchronously on the UI thread, before the next screen
 			// starts.

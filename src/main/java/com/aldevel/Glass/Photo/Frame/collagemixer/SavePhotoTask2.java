@@ -82,7 +82,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 			PhotoApplication2.selectedEffect = 0;
 			
 			activity.prefsEditor.putInt("sharecollage", 2);
-			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/" + PhotoApplication2.lastCaption + ".PNG".toString());
+			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/" + PhotoApplication2.lastCaption + ".png".toString());
 			// commit writes synchronously, so Kindlenewclass12 sees the new path when it starts.
 			activity.prefsEditor.commit();
 			Intent gotopreview1 = new Intent(context, Kindlenewclass12.class);

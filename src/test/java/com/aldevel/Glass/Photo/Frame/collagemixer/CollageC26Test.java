@@ -101,8 +101,7 @@ public class CollageC26Test {
 		Intent toFilter = answer(editor, 101, "savepath", yellow.getAbsolutePath());
 		assertEquals(Filterlandscap.class.getName(), toFilter.getComponent().getClassName());
 		assertEquals(blue.getAbsolutePath(), toFilter.getStringExtra("inputpath"));
-		waitFor(() -> yellow.getAbsolutePath().equals(
-				((PhotoItem) editor.collageView.getImages().get(0)).getPath()));
+		waitFor(() -> yellow.getAbsolutePath().equals(firstPath()));
 		assertEquals(1, editor.collageView.getImages().size());
 	}
 
@@ -112,5 +111,14 @@ public class CollageC26Test {
 		Photokinldecollage29 picker = Robolectric.buildActivity(Photokinldecollage29.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(picker.loadingDialog.isShowing());
+	}
+
+	/** The path of the first item; null while the replacing task is between remove and add. */
+	private String firstPath() {
+		try {
+			return ((PhotoItem) editor.collageView.getImages().get(0)).getPath();
+		} catch (RuntimeException e) {
+			return null;
+		}
 	}
 }

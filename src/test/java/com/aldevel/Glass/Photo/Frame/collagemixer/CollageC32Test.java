@@ -127,11 +127,16 @@ public class CollageC32Test {
 	}
 
 	private PhotoItem photoIn(int cell) {
-		for (Object o : editor.photoCanvas.getImages()) {
-			PhotoItem item = (PhotoItem) o;
-			if (!item.isSticker() && item.getBorder() != null && item.getBorder().getSlot() == cell) {
-				return item;
+		// A task may be changing the item list meanwhile: then the item counts as not there yet.
+		try {
+			for (Object o : editor.photoCanvas.getImages()) {
+				PhotoItem item = (PhotoItem) o;
+				if (!item.isSticker() && item.getBorder() != null && item.getBorder().getSlot() == cell) {
+					return item;
+				}
 			}
+		} catch (RuntimeException e) {
+			return null;
 		}
 		return null;
 	}

@@ -142,11 +142,16 @@ public class CollageC49Test {
 	}
 
 	private Object itemIn(int slot) {
-		for (Object o : editor.collageView.getImages()) {
-			PhotoItem item = (PhotoItem) o;
-			if (!item.isSticker() && item.getBorder() != null && item.getBorder().getSlot() == slot) {
-				return item;
+		// A task may be changing the item list meanwhile: then the item counts as not there yet.
+		try {
+			for (Object o : editor.collageView.getImages()) {
+				PhotoItem item = (PhotoItem) o;
+				if (!item.isSticker() && item.getBorder() != null && item.getBorder().getSlot() == slot) {
+					return item;
+				}
 			}
+		} catch (RuntimeException e) {
+			return null;
 		}
 		return null;
 	}

@@ -147,12 +147,12 @@ final class CollageCSteps {
 				shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 		SharedPreferences prefs = editor.getSharedPreferences("myshare", 0);
 		assertEquals(2, prefs.getInt("sharecollage", 0));
-		assertTrue(prefs.getString("path", "").endsWith(PhotoApplication2.lastCaption + ".PNG"));
-		File dir = new File(Environment.getExternalStorageDirectory(),
-				"dcim/" + PhotoApplication2.albumFolderName);
-		File[] pngs = dir.listFiles((d, n) -> n.endsWith(".png"));
-		assertTrue(pngs != null && pngs.length == 1);
-		InputStream in = new FileInputStream(pngs[0]);
+		// "path" names the saved file under dcim/<album>/, which the share screen shows.
+		File png = new File(prefs.getString("path", ""));
+		assertEquals(new File(Environment.getExternalStorageDirectory(),
+				"dcim/" + PhotoApplication2.albumFolderName), png.getParentFile());
+		assertTrue(png.getName().startsWith(PhotoApplication2.lastCaption) && png.isFile());
+		InputStream in = new FileInputStream(png);
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];
 		for (int n; (n = in.read(buffer)) > 0;) {
