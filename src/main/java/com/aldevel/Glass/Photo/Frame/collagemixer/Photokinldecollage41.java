@@ -1051,8 +1051,8 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 							&& data.getStringExtra("path") != null) {
 
 						new LoadPhotoFileTask(Photokinldecollage41.this)
-								.execute(data
-										.getStringExtra("path"));
+								.execute(new String[] { data
+										.getStringExtra("path") });
 
 					}
 				}
@@ -1064,7 +1064,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 							"savepath");
 					if (selectedPhotoPath != null) {
 						new ReloadPhotoTask2(Photokinldecollage41.this, selectedPhotoPath)
-								.execute(selectedPhotoPath);
+								.execute(new String[] { selectedPhotoPath });
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1078,7 +1078,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 						if (selectedPhotoPath != null) {
 
 							new LoadPhotoTask4(Photokinldecollage41.this, selectedPhotoPath)
-									.execute(selectedPhotoPath);
+									.execute(new String[] { selectedPhotoPath });
 						}
 					}
 				}

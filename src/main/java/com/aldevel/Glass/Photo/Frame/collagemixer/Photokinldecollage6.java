@@ -1156,7 +1156,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         shadowSeekBar.setProgress(255);
     }
     private void saveCollage(Bitmap bmp){
-        new SaveCollageTask4(this,this,bmp).execute();
+        new SaveCollageTask4(this,this,bmp).execute(new Void[0]);
     }
     @Override
     public void onPause(){

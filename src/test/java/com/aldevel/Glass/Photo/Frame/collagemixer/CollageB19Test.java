@@ -27,7 +27,7 @@ public class CollageB19Test {
 	private static final int YELLOW = 0xFFFFFF00;
 	/** EditModeConstants.colors[16], the text colour picked. */
 	private static final int TEAL = 0xFF009688;
-	/** The first sticker of the first set (stickerset1_01). */
+	/** The first sticker of the first set (stickerset1_01), tab stikbutonsbird. */
 	private static final int STICKER = 0xFFF23030;
 
 	@Test
@@ -53,7 +53,7 @@ public class CollageB19Test {
 		assertEquals(1, view.getImages().size());
 		assertEquals(yellow.getAbsolutePath(), ((PhotoItem) view.getImages().get(0)).getPath());
 
-		decorate(editor, editor.stickerView, "Hello", 16);
+		decorate(editor, editor.stickerView, "Hello", 16, R.id.stikbutonsbird);
 		Bitmap saved = save(editor);
 		assertSlots(saved, editor, view, new float[][] { { 150, 450 }, { 450, 450 } },
 				new int[] { YELLOW, YELLOW });

@@ -177,15 +177,16 @@ final class CollageBSteps {
 	}
 
 	/**
-	 * Adds the text and then the first sticker of the bird tab, and moves them from the middle to
-	 * the top left and the top right, above the frame (on a 400 by 800 dp screen).
+	 * Adds the text and then the first sticker of sticker tab firstSetTab, and moves them from the
+	 * middle to the top left and the top right, above the frame (on a 400 by 800 dp screen).
 	 */
-	static void decorate(Activity editor, StickerView stickers, String text, int textColorCell) {
+	static void decorate(Activity editor, StickerView stickers, String text, int textColorCell,
+			int firstSetTab) {
 		float w = stickers.getWidth();
 		float h = stickers.getHeight();
 		addText(editor, text, textColorCell);
 		drag(stickers, w / 2, h / 2, w / 4, h * 0.08f);
-		addSticker(editor, R.id.stikbutonsbird);
+		addSticker(editor, firstSetTab);
 		drag(stickers, w / 2, h / 2, w * 0.75f, h * 0.15f);
 	}
 
