@@ -1,5 +1,11 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.answer;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.editor;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.halves;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.pickColour;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.shown;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.tap;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.clickCell;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.count;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.cropOrigin;
@@ -13,6 +19,8 @@ import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.savedAt;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.savedCollage;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,18 +30,30 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PointF;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.GridView;
 
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
+import com.aldevel.Glass.Photo.Frame.Kindlenewclass28;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
+import com.aldevel.Glass.Photo.Frame.PhotoItem;
 import com.aldevel.Glass.Photo.Frame.R;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 import com.android.providers.media.MediaProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -43,6 +63,7 @@ public class CollageAMaker12Test {
 	private static final int PURPLE = 0xFF9C27B0;
 	private static final int LIME = 0xFFD5F260;
 	// Inside each slot of shapebigfour23 (a 2 by 2 grid), away from the middle.
+	private static final float[][] ANCHORS = new CollageApplication2().getShapePoints(R.drawable.shapebigfour23);
 	private static final float[][] SLOTS = { { 110, 110 }, { 490, 110 }, { 110, 490 }, { 490, 490 } };
 
 	private Photokinldecollage12 openEditor() {
@@ -64,13 +85,8 @@ public class CollageAMaker12Test {
 		File blue = photo("blue.png", Color.BLUE);
 		File yellow = photo("yellow.png", Color.YELLOW);
 		final Photokinldecollage12 editor = openEditor();
-		CollageApplication2 shapes = new CollageApplication2();
-		float[][] anchors = shapes.getShapePoints(R.drawable.shapebigfour23);
 		for (int i = 0; i < 4; i++) {
-			fillSlot(editor, editor.stickerView, onView(editor.collageView, editor, anchors[i]),
-					i % 2 == 0 ? blue : yellow);
-			final int placed = i + 1;
-			waitFor(() -> editor.collageView.getImages().size() == placed);
+			fill(editor, i + 1, i % 2 == 0 ? blue : yellow);
 		}
 
 		// Purple text and a sticker of the second tab, both dragged up off the frame.
@@ -104,5 +120,130 @@ public class CollageAMaker12Test {
 		}
 		assertTrue(near(savedAt(saved, origin, new PointF(midX, midY / 4)), LIME));
 		assertTrue(count(saved, PURPLE) > 30);
+	}
+
+	/** Puts photo into slot n (one-based) of shapebigfour23 and waits until it is placed. */
+	private static PointF fill(final Photokinldecollage12 editor, int n, File photo) throws Exception {
+		final int before = editor.collageView.getImages().size();
+		PointF at = onView(editor.collageView, editor, ANCHORS[n - 1]);
+		fillSlot(editor, editor.stickerView, at, photo);
+		waitFor(() -> editor.collageView.getImages().size() == before + 1);
+		return at;
+	}
+
+	@Test
+	public void flipMirrorsThePhotoInItsSlot() throws Exception {
+		final Photokinldecollage12 editor = editor(Photokinldecollage12.class, R.drawable.shapebigfour23);
+		PointF at = fill(editor, 1, halves("half.png", Color.BLUE, Color.YELLOW));
+		PointF left = onView(editor.collageView, editor, new float[] { 110, 125 });
+		assertTrue(near(shown(editor.collageView, left), Color.BLUE));
+
+		tap(editor.stickerView, at.x, at.y);
+		latestDialog().findViewById(R.id.photoflieper).performClick();
+		waitFor(() -> "Flip Photo Successfully !!".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(1, editor.collageView.getImages().size());
+		assertTrue(near(shown(editor.collageView, left), Color.YELLOW));
+	}
+
+	@Test
+	public void replacedAndEditedPhotosStayInTheirSlot() throws Exception {
+		final Photokinldecollage12 editor = editor(Photokinldecollage12.class, R.drawable.shapebigfour23);
+		PointF at = fill(editor, 2, photo("blue.png", Color.BLUE));
+		final File yellow = photo("yellow.png", Color.YELLOW);
+		final File green = photo("green.png", Color.GREEN);
+
+		tap(editor.stickerView, at.x, at.y);
+		latestDialog().findViewById(R.id.photorepalces).performClick();
+		answer(editor, 105, Seondgallery.class, new Intent().putExtra("path", yellow.getAbsolutePath()));
+		waitFor(() -> yellow.getAbsolutePath().equals(photoPath(editor)));
+		assertTrue(near(shown(editor.collageView, at), Color.YELLOW));
+
+		tap(editor.stickerView, at.x, at.y);
+		latestDialog().findViewById(R.id.eftdialogs).performClick();
+		Intent asked = answer(editor, 101, Kindlenewclass28.class,
+				new Intent().putExtra("savepath", green.getAbsolutePath()));
+		assertEquals(yellow.getAbsolutePath(), asked.getStringExtra("inputpath"));
+		waitFor(() -> green.getAbsolutePath().equals(photoPath(editor)));
+		assertEquals(1, editor.collageView.getImages().size());
+		assertTrue(near(shown(editor.collageView, at), Color.GREEN));
+	}
+
+	private static String photoPath(Photokinldecollage12 editor) {
+		return ((PhotoItem) editor.collageView.getImages().get(0)).getPath();
+	}
+
+	@Test
+	public void anotherLayoutFromTheStripTakesThePhotos() throws Exception {
+		final Photokinldecollage12 editor = editor(Photokinldecollage12.class, R.drawable.shapebigfour23);
+		fill(editor, 1, photo("blue.png", Color.BLUE));
+		fill(editor, 2, photo("yellow.png", Color.YELLOW));
+
+		editor.findViewById(R.id.chngerimgs).performClick();
+		LinearLayout strip = editor.findViewById(R.id.linfrmdids);
+		assertEquals(39, strip.getChildCount());
+		// shapebigfour22: four bands from top to bottom.
+		strip.getChildAt(21).performClick();
+		assertEquals(View.GONE, editor.findViewById(R.id.incled_f).getVisibility());
+		assertTrue(near(shown(editor.collageView, onView(editor.collageView, editor, new float[] { 300, 110 })), Color.BLUE));
+		assertTrue(near(shown(editor.collageView, onView(editor.collageView, editor, new float[] { 300, 200 })), Color.YELLOW));
+	}
+
+	@Test
+	public void textToolsStyleTheTextField() {
+		Photokinldecollage12 editor = editor(Photokinldecollage12.class, R.drawable.shapebigfour23);
+		editor.findViewById(R.id.editfonte).performClick();
+		TextView text = editor.textEditView;
+		int[] gravities = new int[3];
+		for (int i = 0; i < 3; i++) {
+			editor.textLineButton.performClick();
+			gravities[i] = text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK;
+		}
+		assertEquals("[3, 5, 1]", java.util.Arrays.toString(gravities));
+
+		Typeface before = text.getTypeface();
+		editor.textStyleButton.performClick();
+		assertEquals(View.VISIBLE, editor.fontGrid.getVisibility());
+		clickCell(editor.fontGrid, 4);
+		assertNotSame(before, text.getTypeface());
+
+		int red = EditModeConstants.colors[6];
+		editor.backColorButton.performClick();
+		clickCell(editor.backColorGrid, 6);
+		((SeekBar) latestDialog().findViewById(R.id.opocitycolors)).setProgress(128);
+		assertEquals(Color.argb(128, 255, 0, 0), ((ColorDrawable) text.getBackground()).getColor());
+
+		editor.shadowColorButton.performClick();
+		clickCell(editor.shadowColorGrid, 6);
+		assertEquals(red, text.getShadowColor());
+		((SeekBar) latestDialog().findViewById(R.id.shkbarids)).setProgress(100);
+		assertEquals(Color.argb(100, 255, 0, 0), text.getShadowColor());
+	}
+
+	@Test
+	public void drawingUndoRedoAndBackgroundTexture() {
+		Photokinldecollage12 editor = editor(Photokinldecollage12.class, R.drawable.shapebigfour23);
+		editor.findViewById(R.id.filters).performClick();
+		assertEquals(View.VISIBLE, editor.findViewById(R.id.incled_a).getVisibility());
+		editor.findViewById(R.id.imviwcolbtns).performClick();
+		pickColour();
+		PointF a = onView(editor.collageView, editor, new float[] { 150, 300 });
+		PointF b = onView(editor.collageView, editor, new float[] { 450, 300 });
+		drag(editor.collageView, a.x, a.y, b.x - a.x, 0);
+		PointF mid = new PointF((a.x + b.x) / 2, a.y);
+		assertTrue(near(shown(editor.collageView, mid), Color.RED));
+		editor.findViewById(R.id.clinundos).performClick();
+		assertFalse(near(shown(editor.collageView, mid), Color.RED));
+		editor.findViewById(R.id.redclicks).performClick();
+		assertTrue(near(shown(editor.collageView, mid), Color.RED));
+
+		// Texture 5 of the strip covers the frame, the picker's colour replaces it.
+		editor.findViewById(R.id.txtuersbybacjk).performClick();
+		LinearLayout textures = editor.findViewById(R.id.linttxterids);
+		textures.getChildAt(5).performClick();
+		PointF ring = onView(editor.collageView, editor, new float[] { 300, 30 });
+		assertTrue(near(shown(editor.collageView, ring), 0xFFC4CC66));
+		textures.getChildAt(0).performClick();
+		pickColour();
+		assertTrue(near(shown(editor.collageView, ring), Color.RED));
 	}
 }

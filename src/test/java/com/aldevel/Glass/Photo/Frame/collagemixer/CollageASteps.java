@@ -5,7 +5,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,7 +23,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -47,6 +52,53 @@ final class CollageASteps {
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
 		return file;
+	}
+
+	/** A photo whose left half is one colour and right half another. */
+	static File halves(String name, int left, int right) throws Exception {
+		File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+		dir.mkdirs();
+		File file = new File(dir, name);
+		Bitmap bitmap = Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(right);
+		Canvas canvas = new Canvas(bitmap);
+		canvas.clipRect(0, 0, 45, 90);
+		canvas.drawColor(left);
+		FileOutputStream out = new FileOutputStream(file);
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		return file;
+	}
+
+	/** Starts editor class c on layout drawable layout, as its picker does. */
+	static <T extends Activity> T editor(Class<T> c, int layout) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), c)
+				.putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", layout);
+		return Robolectric.buildActivity(c, intent).setup().get();
+	}
+
+	/** The colour view shows at p. */
+	static int shown(View view, PointF p) {
+		Bitmap capture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(capture));
+		return capture.getPixel((int) p.x, (int) p.y);
+	}
+
+	/** Answers the activity editor started last for a result, checking what it asked for. */
+	static Intent answer(Activity editor, int requestCode, Class<?> screen, Intent data) {
+		ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
+		assertTrue(asked != null && asked.requestCode == requestCode
+				&& asked.intent.getComponent().getClassName().equals(screen.getName()));
+		shadowOf(editor).getNextStartedActivity();
+		shadowOf(editor).receiveResult(asked.intent, Activity.RESULT_OK, data);
+		return asked.intent;
+	}
+
+	/** Presses OK in the colour picker shown last (it starts on red). */
+	static void pickColour() {
+		AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Runs the main looper until done holds (background tasks post their results to it). */
