@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.R;
 
 import org.junit.Test;
@@ -60,5 +61,30 @@ public class CollageB19Test {
 		assertEquals(0, count(saved, BLUE));
 		assertTrue(count(saved, TEAL) > 20);
 		assertTrue(count(saved, STICKER) > 1000);
+	}
+
+	@Test
+	public void photoOptionsEditFlipAndRemove() throws Exception {
+		Photokinldecollage19 editor = openEditor(Photokinldecollage19.class, 90, CollageApplication.frameIds[0]);
+		checkSaveNeedsEveryPhoto(editor);
+		float[] anchor = new CollageApplication().findFrameSizes(CollageApplication.frameIds[0])[0];
+		checkPhotoOptions(editor, editor.collageView, anchor[0], anchor[1]);
+	}
+
+	/** Sticker tabs bird, 1, 5, 2, 3, 4: the third tab does nothing. */
+	@Test
+	public void textAndStickerTabs() throws Exception {
+		Photokinldecollage19 editor = openEditor(Photokinldecollage19.class, 90, CollageApplication.frameIds[0]);
+		checkTextTabs(editor);
+		checkStickerTabs(editor, EditModeConstants.firstStickerSet, EditModeConstants.secondStickerSet, EditModeConstants.thirdStickerSet, EditModeConstants.fourthStickerSet, EditModeConstants.fourthStickerSet, EditModeConstants.fifthStickerSet);
+	}
+
+	@Test
+	public void drawingBackgroundAndLayoutStrip() throws Exception {
+		Photokinldecollage19 editor = openEditor(Photokinldecollage19.class, 90, CollageApplication.frameIds[0]);
+		checkDrawing(editor, editor.collageView);
+		checkTexture(editor, editor.collageView);
+		checkLayoutStrip(editor, editor.collageView, new CollageApplication().findFrameSizes(CollageApplication.frameIds[0])[0], 1, CollageApplication.frameIds[1],
+				new CollageApplication().findFrameSizes(CollageApplication.frameIds[1])[0]);
 	}
 }

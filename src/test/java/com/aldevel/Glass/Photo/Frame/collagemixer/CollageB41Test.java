@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.R;
 
 import org.junit.Test;
@@ -55,5 +56,30 @@ public class CollageB41Test {
 		assertSlots(saved, editor, view, anchors, colours);
 		assertTrue(count(saved, TEAL) > 20);
 		assertTrue(count(saved, STICKER) > 1000);
+	}
+
+	@Test
+	public void photoOptionsEditFlipAndRemove() throws Exception {
+		Photokinldecollage41 editor = openEditor(Photokinldecollage41.class, 20, CollageApplication4.shapeIds[2]);
+		checkSaveNeedsEveryPhoto(editor);
+		float[] anchor = new CollageApplication4().getShapePoints(CollageApplication4.shapeIds[2])[0];
+		checkPhotoOptions(editor, editor.collageView, anchor[0], anchor[1]);
+	}
+
+	/** Sticker tabs bird, 1, 5, 2, 3, 4: the bird tab shows the fifth set and the first tab does nothing. */
+	@Test
+	public void textAndStickerTabs() throws Exception {
+		Photokinldecollage41 editor = openEditor(Photokinldecollage41.class, 20, CollageApplication4.shapeIds[2]);
+		checkTextTabs(editor);
+		checkStickerTabs(editor, EditModeConstants.fifthStickerSet, EditModeConstants.fifthStickerSet, EditModeConstants.firstStickerSet, EditModeConstants.secondStickerSet, EditModeConstants.thirdStickerSet, EditModeConstants.fourthStickerSet);
+	}
+
+	@Test
+	public void drawingBackgroundAndLayoutStrip() throws Exception {
+		Photokinldecollage41 editor = openEditor(Photokinldecollage41.class, 20, CollageApplication4.shapeIds[2]);
+		checkDrawing(editor, editor.collageView);
+		checkTexture(editor, editor.collageView);
+		checkLayoutStrip(editor, editor.collageView, new CollageApplication4().getShapePoints(CollageApplication4.shapeIds[2])[0], 1, CollageApplication4.shapeIds[1],
+				new CollageApplication4().getShapePoints(CollageApplication4.shapeIds[1])[0]);
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.R;
 
 import org.junit.Test;
@@ -55,5 +56,30 @@ public class CollageB6Test {
 		assertSlots(saved, editor, view, anchors, colours);
 		assertTrue(count(saved, TEAL) > 20);
 		assertTrue(count(saved, STICKER) > 1000);
+	}
+
+	@Test
+	public void photoOptionsEditFlipAndRemove() throws Exception {
+		Photokinldecollage6 editor = openEditor(Photokinldecollage6.class, 20, CollageApplication5.shapeResIds[2]);
+		checkSaveNeedsEveryPhoto(editor);
+		float[] anchor = new CollageApplication5().getPointsForShape(CollageApplication5.shapeResIds[2])[0];
+		checkPhotoOptions(editor, editor.collageView, anchor[0], anchor[1]);
+	}
+
+	/** Sticker tabs bird, 1, 5, 2, 3, 4: the third tab does nothing. */
+	@Test
+	public void textAndStickerTabs() throws Exception {
+		Photokinldecollage6 editor = openEditor(Photokinldecollage6.class, 20, CollageApplication5.shapeResIds[2]);
+		checkTextTabs(editor);
+		checkStickerTabs(editor, EditModeConstants.firstStickerSet, EditModeConstants.secondStickerSet, EditModeConstants.thirdStickerSet, EditModeConstants.fourthStickerSet, EditModeConstants.fourthStickerSet, EditModeConstants.fifthStickerSet);
+	}
+
+	@Test
+	public void drawingBackgroundAndLayoutStrip() throws Exception {
+		Photokinldecollage6 editor = openEditor(Photokinldecollage6.class, 20, CollageApplication5.shapeResIds[2]);
+		checkDrawing(editor, editor.collageView);
+		checkTexture(editor, editor.collageView);
+		checkLayoutStrip(editor, editor.collageView, new CollageApplication5().getPointsForShape(CollageApplication5.shapeResIds[2])[0], 1, CollageApplication5.shapeResIds[1],
+				new CollageApplication5().getPointsForShape(CollageApplication5.shapeResIds[1])[0]);
 	}
 }

@@ -2,6 +2,7 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,20 +17,40 @@ import android.graphics.PointF;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.content.DialogInterface;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
+import com.aldevel.Glass.Photo.Frame.Kindlenewclass28;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
+import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
+import com.aldevel.Glass.Photo.Frame.PhotoItem;
 import com.aldevel.Glass.Photo.Frame.R;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter2;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.FontAdapter;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.Photokindlesticer12;
+import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerGridAdapter;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -155,6 +176,272 @@ final class CollageBSteps {
 			}
 		}
 		return null;
+	}
+
+	/** An editor started on layout as its picker starts it. */
+	static <T extends Activity> T openEditor(Class<T> editor, int photoType, int layout) {
+		Intent intent = new Intent().putExtra("PHOTO_TYPE", photoType).putExtra("COLLAGE", layout);
+		T activity = Robolectric.buildActivity(editor, intent).setup().get();
+		idle();
+		return activity;
+	}
+
+	/** A photo whose left half is left and right half is right. */
+	static File halves(String name, int left, int right) throws Exception {
+		File file = photo(name, right);
+		Bitmap bitmap = Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(right);
+		Canvas canvas = new Canvas(bitmap);
+		canvas.clipRect(0, 0, 45, 90);
+		canvas.drawColor(left);
+		FileOutputStream out = new FileOutputStream(file);
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		return file;
+	}
+
+	/** The collage view as drawn. */
+	static Bitmap render(View view) {
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		return bitmap;
+	}
+
+	/** The colour the collage view shows at template point (x, y). */
+	static int colourAt(Activity editor, Photokinldecollage16 view, float x, float y) {
+		PointF p = onView(editor, view, x, y);
+		return render(view).getPixel(Math.round(p.x), Math.round(p.y));
+	}
+
+	/** Taps the photo at template point (x, y) and picks row of the photo options dialog. */
+	static void photoOption(Activity editor, Photokinldecollage16 view, float x, float y, int row) {
+		PointF p = onView(editor, view, x, y);
+		tap(view, p.x, p.y);
+		latestDialog().findViewById(row).performClick();
+		idle();
+	}
+
+	/**
+	 * The photo options and the remove dialog on the slot around anchor (x, y): the filter screen
+	 * (101) gets the photo's path and its saved picture, a photo whose left half is red, takes the
+	 * slot; flipping mirrors it; a text item is removed only by the dialog's Remove button.
+	 */
+	static void checkPhotoOptions(Activity editor, Photokinldecollage16 view, float x, float y)
+			throws Exception {
+		File blue = photo("blue.png", 0xFF0000FF);
+		File edited = halves("edited.png", 0xFFFF0000, 0xFF00FF00);
+		fillSlot(editor, view, x, y, blue);
+		waitForLoading();
+
+		photoOption(editor, view, x, y, R.id.eftdialogs);
+		ShadowActivity.IntentForResult filter = shadowOf(editor).getNextStartedActivityForResult();
+		assertEquals(101, filter.requestCode);
+		assertEquals(Kindlenewclass28.class.getName(), filter.intent.getComponent().getClassName());
+		assertEquals(blue.getAbsolutePath(), filter.intent.getStringExtra("inputpath"));
+		shadowOf(editor).receiveResult(filter.intent, Activity.RESULT_OK,
+				new Intent().putExtra("savepath", edited.getAbsolutePath()));
+		waitForLoading();
+		assertTrue(near(colourAt(editor, view, x - 20, y), 0xFFFF0000));
+		assertTrue(near(colourAt(editor, view, x + 20, y), 0xFF00FF00));
+
+		photoOption(editor, view, x, y, R.id.photoflieper);
+		waitForLoading();
+		assertTrue(near(colourAt(editor, view, x - 20, y), 0xFF00FF00));
+		assertTrue(near(colourAt(editor, view, x + 20, y), 0xFFFF0000));
+		int photos = view.getImages().size();
+
+		((EditText) editor.findViewById(R.id.editorids)).setText("Bye");
+		editor.findViewById(R.id.imgbtns).performClick();
+		assertEquals(photos + 1, view.getImages().size());
+		RectF text = ((PhotoItem) view.getImages().get(photos)).getMappedBounds();
+		tap(view, text.centerX(), text.centerY());
+		latestDialog().findViewById(R.id.nowatermarks).performClick();
+		assertEquals(photos + 1, view.getImages().size());
+		tap(view, text.centerX(), text.centerY());
+		latestDialog().findViewById(R.id.okaywatermarks).performClick();
+		assertEquals(photos, view.getImages().size());
+	}
+
+	/** Saving with a slot still empty only asks for photos. */
+	static void checkSaveNeedsEveryPhoto(Activity editor) {
+		editor.findViewById(R.id.btnforsaves).performClick();
+		idle();
+		assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(editor).getNextStartedActivity());
+		assertNull(editor.getSharedPreferences("myshare", 0).getString("path", null));
+	}
+
+	/** Presses OK in the colour picker that is showing (it starts on red). */
+	static void pickRed() {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+	}
+
+	/** Clicks tab of the text dialog and checks that grid (and panel, if not 0) alone show. */
+	private static GridView textTab(Dialog dialog, int tab, int grid, int panel, Class<?> adapter) {
+		dialog.findViewById(tab).performClick();
+		for (int id : new int[] { R.id.gridvietxts, R.id.gridcoloes, R.id.gridbaclcolor, R.id.gridcolids }) {
+			assertEquals(id == grid, dialog.findViewById(id).getVisibility() == View.VISIBLE);
+		}
+		for (int id : new int[] { R.id.outlinbackcolors, R.id.bckcolors }) {
+			assertEquals(id == panel, dialog.findViewById(id).getVisibility() == View.VISIBLE);
+		}
+		GridView view = (GridView) dialog.findViewById(grid);
+		assertEquals(adapter, view.getAdapter().getClass());
+		return view;
+	}
+
+	/**
+	 * Each tab of the text dialog shows its own grid, and each pick reaches the text: font,
+	 * colour (cell or picker), background and shadow colour (cell or picker) with their opacity
+	 * bars, and the alignment, which goes left, right, centre.
+	 */
+	static void checkTextTabs(Activity editor) {
+		editor.findViewById(R.id.editfonte).performClick();
+		Dialog dialog = latestDialog();
+		TextView text = (TextView) dialog.findViewById(R.id.pictureedits);
+		Typeface before = text.getTypeface();
+		clickCell(textTab(dialog, R.id.txtstyles, R.id.gridvietxts, 0, FontAdapter.class), 3);
+		assertTrue(text.getTypeface() != null && text.getTypeface() != before);
+
+		GridView colours = textTab(dialog, R.id.txtcolor, R.id.gridcoloes, 0, ColorAdapter2.class);
+		clickCell(colours, 16);
+		assertEquals(EditModeConstants.colors[16], text.getCurrentTextColor());
+		clickCell(colours, 0);
+		pickRed();
+		assertEquals(0xFFFF0000, text.getCurrentTextColor());
+
+		GridView backs = textTab(dialog, R.id.backtxtcolor, R.id.gridbaclcolor, R.id.outlinbackcolors,
+				StickerGridAdapter.class);
+		clickCell(backs, 19);
+		assertEquals(EditModeConstants.colors[19], ((ColorDrawable) text.getBackground()).getColor());
+		((SeekBar) dialog.findViewById(R.id.opocitycolors)).setProgress(100);
+		assertEquals((EditModeConstants.colors[19] & 0xFFFFFF) | 100 << 24,
+				((ColorDrawable) text.getBackground()).getColor());
+		clickCell(backs, 1);
+		pickRed();
+		assertEquals(0xFFFF0000, ((ColorDrawable) text.getBackground()).getColor());
+
+		GridView shadows = textTab(dialog, R.id.shocilors, R.id.gridcolids, R.id.bckcolors, ColorAdapter.class);
+		clickCell(shadows, 19);
+		assertEquals(EditModeConstants.colors[19], text.getShadowColor());
+		((SeekBar) dialog.findViewById(R.id.shkbarids)).setProgress(50);
+		assertEquals((EditModeConstants.colors[19] & 0xFFFFFF) | 50 << 24, text.getShadowColor());
+		clickCell(shadows, 1);
+		pickRed();
+		assertEquals(0xFFFF0000, text.getShadowColor());
+
+		int[] gravities = { Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL };
+		for (int gravity : gravities) {
+			dialog.findViewById(R.id.lintxts).performClick();
+			assertEquals(gravity, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+		}
+		dialog.dismiss();
+	}
+
+	/**
+	 * The sticker tabs in the order bird, 1, 5, 2, 3, 4 show the given sets (a tab that does
+	 * nothing keeps the set before it).
+	 */
+	static void checkStickerTabs(Activity editor, int[]... sets) {
+		editor.findViewById(R.id.stcikers).performClick();
+		Dialog dialog = latestDialog();
+		GridView grid = (GridView) dialog.findViewById(R.id.stikergridview);
+		int[] tabs = { R.id.stikbutonsbird, R.id.stikbutons1, R.id.stikbutons5, R.id.stikbutons2,
+				R.id.stikbutons3, R.id.stikbutons4 };
+		for (int i = 0; i < tabs.length; i++) {
+			dialog.findViewById(tabs[i]).performClick();
+			assertEquals("tab " + i, sets[i].length, grid.getAdapter().getCount());
+			assertEquals("tab " + i, sets[i][0], clickable(grid.getAdapter().getView(0, null, grid)).getId());
+		}
+		dialog.dismiss();
+	}
+
+	/**
+	 * Freehand drawing: the panel opens, a stroke shows in the colour of "color_1", undo and redo
+	 * take it away and bring it back, a picked colour paints the next stroke, and the brush size
+	 * bar sets its width (never under 10).
+	 */
+	static void checkDrawing(Activity editor, Photokinldecollage16 view) {
+		editor.findViewById(R.id.filters).performClick();
+		assertEquals(View.VISIBLE, editor.findViewById(R.id.incled_a).getVisibility());
+		stroke(editor, view, 300);
+		assertTrue(near(colourAt(editor, view, 300, 300), 0xFFF31919));
+		editor.findViewById(R.id.clinundos).performClick();
+		assertTrue(!near(colourAt(editor, view, 300, 300), 0xFFF31919));
+		editor.findViewById(R.id.redclicks).performClick();
+		assertTrue(near(colourAt(editor, view, 300, 300), 0xFFF31919));
+
+		editor.findViewById(R.id.imviwcolbtns).performClick();
+		pickRed();
+		assertEquals(0xFFFF0000, PreferenceManager.getDefaultSharedPreferences(editor).getInt("color_1", 0));
+		SeekBar size = (SeekBar) editor.findViewById(R.id.sekbrforbrhshizs);
+		editor.findViewById(R.id.imgbrsshviwsizes).performClick();
+		assertEquals(View.INVISIBLE, size.getVisibility());
+		size.setProgress(40);
+		PointF wide = stroke(editor, view, 150);
+		size.setProgress(4);
+		PointF narrow = stroke(editor, view, 450);
+		Bitmap drawn = render(view);
+		assertTrue(near(drawn.getPixel((int) wide.x, (int) wide.y), 0xFFFF0000));
+		assertTrue(near(drawn.getPixel((int) wide.x, (int) wide.y + 15), 0xFFFF0000));
+		assertTrue(near(drawn.getPixel((int) narrow.x, (int) narrow.y), 0xFFFF0000));
+		assertTrue(!near(drawn.getPixel((int) narrow.x, (int) narrow.y + 15), 0xFFFF0000));
+		editor.findViewById(R.id.dncliks).performClick();
+		assertEquals(View.GONE, editor.findViewById(R.id.incled_a).getVisibility());
+		for (int i = 0; i < 3; i++) {
+			editor.findViewById(R.id.clinundos).performClick();
+		}
+	}
+
+	/** A horizontal stroke across the frame at template height y; returns its middle. */
+	private static PointF stroke(Activity editor, Photokinldecollage16 view, float y) {
+		PointF from = onView(editor, view, 100, y);
+		PointF to = onView(editor, view, 500, y);
+		drag(view, from.x, from.y, to.x, to.y);
+		return onView(editor, view, 300, y);
+	}
+
+	/**
+	 * The background panel: the first cell opens the colour picker and paints the frame in the
+	 * picked colour, another cell lays its texture over the frame (template point (35, 300) lies
+	 * on the frame).
+	 */
+	static void checkTexture(Activity editor, Photokinldecollage16 view) {
+		editor.findViewById(R.id.txtuersbybacjk).performClick();
+		assertEquals(View.VISIBLE, editor.findViewById(R.id.incled_c).getVisibility());
+		ViewGroup cells = (ViewGroup) editor.findViewById(R.id.linttxterids);
+		assertEquals(PhotoApplication2.textureResIds.length, cells.getChildCount());
+		cells.getChildAt(0).performClick();
+		pickRed();
+		assertTrue(near(colourAt(editor, view, 35, 300), 0xFFFF0000));
+		cells.getChildAt(5).performClick();
+		int texture = BitmapFactory.decodeResource(editor.getResources(), PhotoApplication2.textureResIds[5])
+				.getPixel(0, 0);
+		assertTrue(near(colourAt(editor, view, 35, 300), texture));
+		editor.findViewById(R.id.colimgers).performClick();
+		assertEquals(View.GONE, editor.findViewById(R.id.incled_c).getVisibility());
+	}
+
+	/**
+	 * The layout strip: after a photo is put in the slot at anchor, thumbnail index switches the
+	 * editor to layout, whose frame is shown, and the photo moves into that layout's first slot
+	 * at newAnchor.
+	 */
+	static void checkLayoutStrip(Activity editor, Photokinldecollage16 view, float[] anchor, int index,
+			int layout, float[] newAnchor) throws Exception {
+		fillSlot(editor, view, anchor[0], anchor[1], photo("blue.png", 0xFF0000FF));
+		waitForLoading();
+		editor.findViewById(R.id.chngerimgs).performClick();
+		assertEquals(View.VISIBLE, editor.findViewById(R.id.incled_f).getVisibility());
+		((ViewGroup) editor.findViewById(R.id.linfrmdids)).getChildAt(index).performClick();
+		idle();
+		assertEquals(View.GONE, editor.findViewById(R.id.incled_f).getVisibility());
+		Bitmap frame = BitmapFactory.decodeResource(editor.getResources(), layout);
+		assertTrue(near(view.getBitmap().getPixel(35, 300), frame.getPixel(35, 300)));
+		assertEquals(Photokinldecollage16.getSlotPolygons(layout).length, view.getNumberOfRectInFrame());
+		assertEquals(1, view.getImages().size());
+		assertTrue(near(colourAt(editor, view, newAnchor[0], newAnchor[1]), 0xFF0000FF));
 	}
 
 	/** Types text into the text dialog, picks the text colour cell and adds the text. */
