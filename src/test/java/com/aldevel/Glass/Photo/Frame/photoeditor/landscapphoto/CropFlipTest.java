@@ -11,8 +11,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,9 +44,16 @@ public class CropFlipTest {
 	}
 
 	@Test
-	public void flipBothWaysThenDoneKeepsTheFlippedCrop() throws Exception {
+	public void homePicksAPhotoAndDoneKeepsItsFlippedCrop() throws Exception {
 		File photo = writeQuarters(new File(RuntimeEnvironment.getApplication().getCacheDir(), "q.png"));
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Photokinldeeditor4.class).putExtra("uri", photo.getPath());
+		// Home picks a photo from the gallery, then hands its path to the crop screen.
+		Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
+		home.findViewById(R.id.homeFrameCrop).performClick();
+		Intent pick = shadowOf(home).getNextStartedActivity();
+		assertEquals(Seondgallery.class.getName(), pick.getComponent().getClassName());
+		shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", photo.getPath()));
+		Intent intent = shadowOf(home).getNextStartedActivity();
+		assertEquals(photo.getPath(), intent.getStringExtra("uri"));
 		Photokinldeeditor4 crop = Robolectric.buildActivity(Photokinldeeditor4.class, intent).setup().get();
 
 		crop.findViewById(R.id.horiflierps).performClick();
