@@ -45,6 +45,8 @@ import com.aldevel.Glass.Photo.Frame.stickerlibs.FontAdapter;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerGridAdapter;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerSelectionListener;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -357,7 +359,13 @@ public class Photokinldeeditor2 extends Activity implements StickerSelectionList
 		stickerDialog.setContentView(R.layout.kindlelayout72);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
-		stickerDialog.findViewById(R.id.mainLayout1).getLayoutParams().height = 0;
+		// Offline, the banner keeps its place with zero height.
+		AdView banner = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+		if (PhotoApplication2.isNetworkAvailable(getApplicationContext())) {
+			banner.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+		} else {
+			banner.getLayoutParams().height = 0;
+		}
 		GridView stickerGrid = (GridView) stickerDialog.findViewById(R.id.stikergridview);
 		modeSelector = new DrawableAdapter(this, R.layout.kindlelayout77, EditModeConstants.stickerIds, this);
 		stickerGrid.setAdapter(modeSelector);

@@ -45,6 +45,7 @@ import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerGridAdapter;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerSelectionListener;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.StickerView;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
@@ -355,7 +356,13 @@ public class Phtokindlelandscapectiro extends Activity implements StickerSelecti
 		stickerDialog.setContentView(R.layout.kindlelayout72);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
-		stickerDialog.findViewById(R.id.mainLayout1).getLayoutParams().height = 0;
+		// Offline, the banner keeps its place with zero height.
+		AdView banner = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+		if (PhotoApplication2.isNetworkAvailable(getApplicationContext())) {
+			banner.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+		} else {
+			banner.getLayoutParams().height = 0;
+		}
 		GridView stickerGrid = (GridView) stickerDialog.findViewById(R.id.stikergridview);
 		stickerAdapter = new DrawableAdapter(this, R.layout.kindlelayout77, EditModeConstants.stickerIds, this);
 		stickerGrid.setAdapter(stickerAdapter);
