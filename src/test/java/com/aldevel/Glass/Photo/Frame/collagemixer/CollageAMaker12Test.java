@@ -30,10 +30,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PointF;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -245,5 +248,40 @@ public class CollageAMaker12Test {
 		textures.getChildAt(0).performClick();
 		pickColour();
 		assertTrue(near(shown(editor.collageView, ring), Color.RED));
+	}
+
+	@Test
+	public void eachStickerTabShowsItsSet() {
+		Photokinldecollage12 editor = editor(Photokinldecollage12.class, R.drawable.shapebigfour23);
+		editor.findViewById(R.id.stcikers).performClick();
+		int[] tabs = { R.id.stikbutonsbird, R.id.stikbutons1, R.id.stikbutons5, R.id.stikbutons2,
+				R.id.stikbutons4, R.id.stikbutons3 };
+		int[][] sets = { EditModeConstants.firstStickerSet, EditModeConstants.secondStickerSet,
+				EditModeConstants.thirdStickerSet, EditModeConstants.fourthStickerSet,
+				EditModeConstants.fifthStickerSet, EditModeConstants.fifthStickerSet };
+		GridView grid = latestDialog().findViewById(R.id.stikergridview);
+		for (int i = 0; i < tabs.length; i++) {
+			latestDialog().findViewById(tabs[i]).performClick();
+			ViewGroup cell = (ViewGroup) grid.getAdapter().getView(3, null, grid);
+			assertEquals("tab " + i, sets[i][3], cell.getChildAt(0).getId());
+		}
+	}
+
+	@Test
+	public void collageTextItemIsRemovedThroughTheRemoveDialog() {
+		Photokinldecollage12 editor = editor(Photokinldecollage12.class, R.drawable.shapebigfour23);
+		((EditText) editor.findViewById(R.id.editorids)).setText("Hi");
+		editor.findViewById(R.id.imgbtns).performClick();
+		assertEquals(View.VISIBLE, editor.findViewById(R.id.fnters).getVisibility());
+		assertEquals(1, editor.collageView.getImages().size());
+		PhotoItem text = (PhotoItem) editor.collageView.getImages().get(0);
+		RectF bounds = text.getMappedBounds();
+
+		tap(editor.stickerView, bounds.centerX(), bounds.centerY());
+		latestDialog().findViewById(R.id.nowatermarks).performClick();
+		assertEquals(1, editor.collageView.getImages().size());
+		tap(editor.stickerView, bounds.centerX(), bounds.centerY());
+		latestDialog().findViewById(R.id.okaywatermarks).performClick();
+		assertEquals(0, editor.collageView.getImages().size());
 	}
 }
