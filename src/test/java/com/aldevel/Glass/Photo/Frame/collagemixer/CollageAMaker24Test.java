@@ -12,6 +12,7 @@ import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.cropOrigi
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.drag;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.fillSlot;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.latestDialog;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.loaded;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.near;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.onView;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.photo;
@@ -138,7 +139,7 @@ public class CollageAMaker24Test {
 		final int before = editor.collageView.getImages().size();
 		PointF at = onView(editor.collageView, editor, ANCHORS[n - 1]);
 		fillSlot(editor, editor.collageView, at, photo);
-		waitFor(() -> editor.collageView.getImages().size() == before + 1);
+		waitFor(() -> editor.collageView.getImages().size() == before + 1 && loaded());
 		return at;
 	}
 
@@ -215,7 +216,7 @@ public class CollageAMaker24Test {
 		tap(editor.collageView, at.x, at.y);
 		latestDialog().findViewById(R.id.photorepalces).performClick();
 		answer(editor, 105, Seondgallery.class, new Intent().putExtra("path", yellow.getAbsolutePath()));
-		waitFor(() -> yellow.getAbsolutePath().equals(photoPath(editor)));
+		waitFor(() -> yellow.getAbsolutePath().equals(photoPath(editor)) && loaded());
 		assertTrue(near(shown(editor.collageView, at), Color.YELLOW));
 
 		tap(editor.collageView, at.x, at.y);
@@ -223,7 +224,7 @@ public class CollageAMaker24Test {
 		Intent asked = answer(editor, 101, Kindlenewclass28.class,
 				new Intent().putExtra("savepath", green.getAbsolutePath()));
 		assertEquals(yellow.getAbsolutePath(), asked.getStringExtra("inputpath"));
-		waitFor(() -> green.getAbsolutePath().equals(photoPath(editor)));
+		waitFor(() -> green.getAbsolutePath().equals(photoPath(editor)) && loaded());
 		assertEquals(1, editor.collageView.getImages().size());
 		assertTrue(near(shown(editor.collageView, at), Color.GREEN));
 	}

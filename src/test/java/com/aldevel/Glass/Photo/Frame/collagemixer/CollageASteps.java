@@ -160,6 +160,11 @@ final class CollageASteps {
 		return view;
 	}
 
+	/** Whether the "Loading Photo..." dialog of the last photo task is closed: the task is done. */
+	static boolean loaded() {
+		return !ShadowDialog.getLatestDialog().isShowing();
+	}
+
 	static Dialog latestDialog() {
 		return ShadowDialog.getLatestDialog();
 	}
