@@ -33,6 +33,7 @@ import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -242,6 +243,9 @@ public class CollageAMaker12Test {
 
 		// Texture 5 of the strip covers the frame, the picker's colour replaces it.
 		editor.findViewById(R.id.txtuersbybacjk).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		// The texture strip stays a strip over the canvas.
+		assertTrue(editor.findViewById(R.id.incled_c).getHeight() < editor.collageView.getHeight() / 4);
 		LinearLayout textures = editor.findViewById(R.id.linttxterids);
 		textures.getChildAt(5).performClick();
 		PointF ring = onView(editor.collageView, editor, new float[] { 300, 30 });

@@ -34,6 +34,7 @@ import android.graphics.Point;
 import android.graphics.BitmapFactory;
 import android.graphics.PointF;
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -313,6 +314,9 @@ public class CollageAMaker24Test {
 		assertTrue(near(shown(editor.collageView, mid), Color.RED));
 
 		editor.findViewById(R.id.txtuersbybacjk).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		// The texture strip stays a strip over the canvas.
+		assertTrue(editor.findViewById(R.id.incled_c).getHeight() < editor.collageView.getHeight() / 4);
 		LinearLayout textures = editor.findViewById(R.id.linttxterids);
 		textures.getChildAt(5).performClick();
 		PointF ring = onView(editor.collageView, editor, new float[] { 300, 30 });
