@@ -79,7 +79,7 @@ public class CollageC26Test {
 		editor.textColorButton.performClick();
 		clickCell(editor.textColorGrid, 9);
 		editor.confirmColorButton.performClick();
-		dragMiddle(editor.stickerView, 0, editor.stickerView.getHeight() * 0.45f);
+		dragMiddle(editor.stickerView, 0, editor.stickerView.getHeight() / 2f - editor.collageView.frameBounds.top - 16);
 		editor.findViewById(R.id.stcikers).performClick();
 		inDialog(R.id.stikbutonsbird).performClick();
 		clickCell((GridView) inDialog(R.id.stikergridview), 0);

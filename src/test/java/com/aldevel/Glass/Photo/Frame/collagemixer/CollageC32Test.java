@@ -76,7 +76,7 @@ public class CollageC32Test {
 		editor.textColorButton.performClick();
 		clickCell(editor.colorGrid, 9);
 		editor.okColorButton.performClick();
-		dragMiddle(editor.stickerView, 0, editor.stickerView.getHeight() * 0.45f);
+		dragMiddle(editor.stickerView, 0, editor.stickerView.getHeight() / 2f - editor.photoCanvas.frameBounds.top - 16);
 		editor.findViewById(R.id.stcikers).performClick();
 		inDialog(R.id.stikbutonsbird).performClick();
 		clickCell((GridView) inDialog(R.id.stikergridview), 0);

@@ -164,8 +164,8 @@ final class CollageCSteps {
 
 	/**
 	 * Where template point p of a frame w template units wide and h high lies in the saved PNG:
-	 * the PNG is cropped to what was drawn, and the frame (at the bottom of the collage view, the
-	 * text and sticker within its width) ends it at the bottom and on both sides.
+	 * the PNG is cropped to what was drawn, and the frame (the text above its bottom edge, the
+	 * sticker within its width) ends it at the bottom and on both sides.
 	 */
 	static PointF inSaved(Bitmap saved, Activity editor, Photokinldecollage16 view, float w,
 			float h, float[] p) {
