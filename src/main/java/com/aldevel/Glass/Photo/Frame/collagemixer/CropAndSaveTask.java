@@ -44,7 +44,7 @@ public class CropAndSaveTask extends AsyncTask {
         // old value and the save is reported as failed.
         if (!(this.width == 0 || this.height == 0)) {
             Photokinldecollage24.outputBitmap = cropBitmap(Photokinldecollage24.outputBitmap);
-            // The caption has the form <app_name>_<millis>, and the saved path below appends .PNG
+            // The caption has the form <app_name>_<millis>, and the saved path below appends .png
             // to it.
             PhotoApplication2.lastCaption = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
             // The cropped collage is written as <caption>.png under dcim/<album>/.
@@ -64,8 +64,8 @@ public class CropAndSaveTask extends AsyncTask {
             PhotoApplication2.selectedEffect = 0;
             this.owner.prefsEditor.putInt("sharecollage", 2);
             // This path must match where the image was written: <external
-            // storage>/dcim/<album>/<caption>.PNG.
-            this.owner.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/" + PhotoApplication2.lastCaption + ".PNG".toString());
+            // storage>/dcim/<album>/<caption>.png.
+            this.owner.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/" + PhotoApplication2.lastCaption + ".png".toString());
             this.owner.prefsEditor.commit();
             intent = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(intent);

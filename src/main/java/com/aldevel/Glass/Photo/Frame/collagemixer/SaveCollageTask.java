@@ -93,7 +93,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 					.show();
 			PhotoApplication2.selectedEffect = 0;
 			activity.prefsEditor.putInt("sharecollage", 2);
-			// The path is rebuilt from the caption set in saveCollage plus a ".PNG" suffix. The
+			// The path is rebuilt from the caption set in saveCollage plus a ".png" suffix. The
 			// trailing toString() applies only to that literal.
 			activity.prefsEditor.putString(
 					"path",
@@ -102,7 +102,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 							+ PhotoApplication2.albumFolderName
 							+ "/"
 							+ PhotoApplication2.lastCaption
-							+ ".PNG"
+							+ ".png"
 									.toString());
 			// commit() writes synchronously, so the values are stored before the next activity is
 			// started.

@@ -71,7 +71,7 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
             PhotoApplication2.selectedEffect = 0;
             activity.prefsEditor.putInt("sharecollage", 2);
             // The path uses the same album folder and caption as the save above.
-            activity.prefsEditor.putString("path", (Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication2.albumFolderName+"/"+PhotoApplication2.lastCaption+".PNG").toString());
+            activity.prefsEditor.putString("path", (Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication2.albumFolderName+"/"+PhotoApplication2.lastCaption+".png").toString());
             activity.prefsEditor.commit();       
 
             Intent in = new Intent(context, Kindlenewclass12.class);

@@ -67,7 +67,7 @@ public class SaveCollageTask4 extends AsyncTask {
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // The stored path is built from the same album folder and lastCaption used for this
             // save.
-            this.activity.prefsEditor.putString("path",  Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/" + PhotoApplication2.lastCaption + ".PNG".toString());
+            this.activity.prefsEditor.putString("path",  Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/" + PhotoApplication2.lastCaption + ".png".toString());
             this.activity.prefsEditor.commit();
             this.context.startActivity(new Intent(this.context, Kindlenewclass12.class));
             this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);

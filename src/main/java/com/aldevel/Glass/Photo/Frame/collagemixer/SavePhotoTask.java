@@ -77,7 +77,7 @@ public class SavePhotoTask extends AsyncTask {
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // Built from the same caption and album folder given to the save call, so the next
             // screen reads the file just written.
-            this.activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication2.albumFolderName).append("/").append(PhotoApplication2.lastCaption).append(".PNG").toString().toString());
+            this.activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication2.albumFolderName).append("/").append(PhotoApplication2.lastCaption).append(".png").toString().toString());
             // commit writes synchronously, so the values are stored before the next activity is
             // started.
             this.activity.prefsEditor.commit();

@@ -34,11 +34,13 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -112,19 +114,25 @@ public class CollageAMaker12Test {
 
 		editor.findViewById(R.id.btnforsaves).performClick();
 		waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
-		assertEquals(Kindlenewclass12.class.getName(),
-				shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+		Intent toShare = shadowOf(editor).getNextStartedActivity();
+		assertEquals(Kindlenewclass12.class.getName(), toShare.getComponent().getClassName());
 		SharedPreferences prefs = editor.getSharedPreferences("myshare", 0);
 		assertEquals(2, prefs.getInt("sharecollage", 0));
-		assertTrue(prefs.getString("path", "").endsWith(PhotoApplication2.lastCaption + ".PNG"));
+		assertTrue(prefs.getString("path", "").endsWith(PhotoApplication2.lastCaption + ".png"));
 
-		Bitmap saved = savedCollage(PhotoApplication2.albumFolderName);
+		final Bitmap saved = savedCollage(PhotoApplication2.albumFolderName);
 		for (int i = 0; i < 4; i++) {
 			int c = savedAt(saved, origin, onView(editor.collageView, editor, SLOTS[i]));
 			assertTrue("slot " + (i + 1), near(c, i % 2 == 0 ? Color.BLUE : Color.YELLOW));
 		}
 		assertTrue(near(savedAt(saved, origin, new PointF(midX, midY / 4)), LIME));
 		assertTrue(count(saved, PURPLE) > 30);
+
+		// The share screen shows the saved picture from the stored path.
+		Kindlenewclass12 share = Robolectric.buildActivity(Kindlenewclass12.class, toShare).setup().get();
+		final ImageView picture = share.findViewById(R.id.picutreshow);
+		waitFor(() -> picture.getDrawable() instanceof BitmapDrawable
+				&& ((BitmapDrawable) picture.getDrawable()).getBitmap().sameAs(saved));
 	}
 
 	/** Puts photo into slot n (one-based) of shapebigfour23 and waits until it is placed. */

@@ -123,7 +123,7 @@ public class CollageAMaker24Test {
 				shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 		SharedPreferences prefs = editor.getSharedPreferences("myshare", 0);
 		assertEquals(2, prefs.getInt("sharecollage", 0));
-		assertTrue(prefs.getString("path", "").endsWith(PhotoApplication2.lastCaption + ".PNG"));
+		assertTrue(prefs.getString("path", "").endsWith(PhotoApplication2.lastCaption + ".png"));
 
 		Bitmap saved = savedCollage(PhotoApplication2.albumFolderName);
 		assertEquals(saved.getWidth(), Photokinldecollage24.outputBitmap.getWidth());

@@ -501,21 +501,12 @@ final class CollageBSteps {
 		}
 	}
 
-	/**
-	 * The PNG the save wrote, at the path it left in the "myshare" preferences. The path ends in
-	 * ".PNG" and the file in ".png": one file on a device's case-blind storage, so the name is
-	 * matched without case here.
-	 */
+	/** The PNG the save wrote, at the path it left in the "myshare" preferences. */
 	static Bitmap savedCollage(Activity editor) {
 		String path = editor.getSharedPreferences("myshare", 0).getString("path", null);
 		assertNotNull(path);
 		assertEquals(2, editor.getSharedPreferences("myshare", 0).getInt("sharecollage", 0));
 		File file = new File(path);
-		for (File f : file.getParentFile().listFiles()) {
-			if (f.getName().equalsIgnoreCase(file.getName())) {
-				file = f;
-			}
-		}
 		try {
 			InputStream in = new FileInputStream(file);
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
