@@ -64,6 +64,8 @@ public class Kindlenewclass32 extends Activity {
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		screenWidth = metrics.widthPixels;
 		screenHeight = metrics.heightPixels;
+		PhotoApplication2.screenWidth = metrics.widthPixels;
+		PhotoApplication2.screenHeight = metrics.heightPixels;
 		panelWidth = metrics.widthPixels;
 
 		// Any failure while setting up the ad area is swallowed, so home still opens without it.

@@ -158,8 +158,9 @@ public class FrameLandscapeTest {
 		assertEquals(w * 9 / 16, h, 2);
 		// The photo shows through the frame's window, left of the stickers in the middle.
 		assertEquals(Color.BLUE, png.getPixel(w / 5, h / 2));
-		// The glass ring lies over what is beneath it.
-		assertOver(ring.getPixel(2, ring.getHeight() / 2), png.getPixel(w / 5, h / 2), png.getPixel(2, h / 2));
+		// The glass ring lies over the picked colour: the photo, as wide as the picker's crop box
+		// (half the screen's height), does not reach the frame's edge.
+		assertOver(ring.getPixel(2, ring.getHeight() / 2), editor.selectedFont, png.getPixel(2, h / 2));
 		// The sticker lies over the ring at the top middle; the red text in the middle.
 		assertEquals(sticker.getPixel(sticker.getWidth() / 2, sticker.getHeight() / 4), png.getPixel(w / 2, h / 8));
 		int red = 0;

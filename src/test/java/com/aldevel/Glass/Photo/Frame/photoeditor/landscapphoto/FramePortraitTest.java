@@ -23,7 +23,6 @@ import android.widget.GridView;
 import android.widget.SeekBar;
 
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
-import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
 import com.android.providers.media.MediaProvider;
 
@@ -55,7 +54,7 @@ public class FramePortraitTest {
 		// The picker's crop box fills the screen's width (the landscape one is half the screen's
 		// height wide), upright: so does the photo it hands back.
 		View layer = editor.stickerContainer.getChildAt(0);
-		assertEquals(PhotoApplication2.screenWidth, layer.getLayoutParams().width);
+		assertEquals(editor.getResources().getDisplayMetrics().widthPixels, layer.getLayoutParams().width);
 		assertTrue(layer.getLayoutParams().height > layer.getLayoutParams().width);
 		editor.findViewById(R.id.frame_8).performClick();
 
