@@ -111,7 +111,7 @@ public class CropAndSaveTask extends AsyncTask {
 		// With no content, or content only one column or row wide, width or height is not positive
 		// and the input comes back uncropped.
 		if (width > 0 && height > 0) {
-			Bitmap dest = Bitmap.createBitmap(input, left, top, width, height);
+			Bitmap dest = Bitmap.createBitmap(input, left, top, width + 1, height + 1);
 			return dest;
 		} else {
 			return input;

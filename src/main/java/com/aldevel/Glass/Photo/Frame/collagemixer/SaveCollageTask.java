@@ -160,7 +160,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 		// A zero span, such as content in a single row or column, also falls through and returns
 		// the source.
 		if (wi > 0 && he > 0) {
-			cropped = Bitmap.createBitmap(sourceBitmap, minX, minY, wi, he);
+			cropped = Bitmap.createBitmap(sourceBitmap, minX, minY, wi + 1, he + 1);
 			return cropped;
 		}
 		return sourceBitmap;

@@ -118,7 +118,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
         // With no such pixel, left stays at the width and right at 0, so w is not positive and the
         // input is returned unchanged.
         if (w > 0 && h > 0) {
-            Bitmap cropedBmp = Bitmap.createBitmap(bmp, left, up, w, h);
+            Bitmap cropedBmp = Bitmap.createBitmap(bmp, left, up, w + 1, h + 1);
             return cropedBmp;
         } else {
             return bmp;

@@ -118,9 +118,9 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
         int newHeight = maxY - minY;
 
         // With no content the bounds stay inverted, so the bitmap is returned unchanged. Content
-        // at x 2..5 gives minX 2, maxX 5, newWidth 3.
+        // at x 2..5 gives minX 2, maxX 5, newWidth 3, and the crop keeps its 4 columns.
         if (newWidth > 0 && newHeight > 0) {
-            bitmap = Bitmap.createBitmap(bitmap, minX, minY, newWidth, newHeight);
+            bitmap = Bitmap.createBitmap(bitmap, minX, minY, newWidth + 1, newHeight + 1);
         }
 
         return bitmap;

@@ -114,7 +114,7 @@ public class SaveCollageTask4 extends AsyncTask {
         if (w <= 0 || h <= 0) {
             return a_Bitmap;
         }
-        return Bitmap.createBitmap(a_Bitmap, left, top, w, h);
+        return Bitmap.createBitmap(a_Bitmap, left, top, w + 1, h + 1);
     }
 
     @Override

@@ -135,8 +135,8 @@ public class SaveCollageTask5 extends
 		if (imgWidth <= 0 || imgHeight <= 0)
 			return img;
 		else
-			img = Bitmap.createBitmap(img, smallX, smallY, imgWidth,
-					imgHeight);
+			img = Bitmap.createBitmap(img, smallX, smallY, imgWidth + 1,
+					imgHeight + 1);
 		return img;
 	}
 	

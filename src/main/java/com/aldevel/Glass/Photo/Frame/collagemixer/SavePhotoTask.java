@@ -94,7 +94,7 @@ public class SavePhotoTask extends AsyncTask {
     // Crops the bitmap to the bounding box of its non-transparent pixels.
     private Bitmap trimTransparent(Bitmap b) {
         // Min starts at the size and max at 0, so the first pixel that is not 0 sets all four
-        // bounds. Example: such pixels spanning x 10..20 and y 5..8 give width 10 and height 3.
+        // bounds. Example: such pixels spanning x 10..20 and y 5..8 give a crop 11 wide and 4 high.
         int maxX = 0;
         int maxY = 0;
         int minX = b.getWidth();
@@ -126,6 +126,6 @@ public class SavePhotoTask extends AsyncTask {
         if (width <= 0 || height <= 0) {
             return b;
         }
-        return Bitmap.createBitmap(b, minX, minY, width, height);
+        return Bitmap.createBitmap(b, minX, minY, width + 1, height + 1);
     }
 }

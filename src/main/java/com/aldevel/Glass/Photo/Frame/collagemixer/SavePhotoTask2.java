@@ -123,7 +123,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 		if (width <= 0 || height <= 0) {
 			return source;
 		}
-		return Bitmap.createBitmap(source, left, top, width, height);
+		return Bitmap.createBitmap(source, left, top, width + 1, height + 1);
 	}
 
 }

@@ -495,8 +495,8 @@ final class CollageBSteps {
 		PointF corner = onView(editor, view, view.getBitmap().getWidth(), view.getBitmap().getHeight());
 		for (int i = 0; i < points.length; i++) {
 			PointF p = onView(editor, view, points[i][0], points[i][1]);
-			int x = Math.round(p.x - (corner.x - 1 - saved.getWidth()));
-			int y = Math.round(p.y - (corner.y - 1 - saved.getHeight()));
+			int x = Math.round(p.x - (corner.x - saved.getWidth()));
+			int y = Math.round(p.y - (corner.y - saved.getHeight()));
 			assertTrue("slot " + i, near(saved.getPixel(x, y), colours[i]));
 		}
 	}

@@ -145,7 +145,7 @@ public class SavePhotoTask extends AsyncTask {
         // If no pixel is opaque, maxX stays -1 and width is negative. The same holds if the opaque
         // pixels span one row or column. In either case the source bitmap is returned as is.
         if (width > 0 && height > 0) {
-            sourceBitmap = Bitmap.createBitmap(sourceBitmap, minX, minY, width, height);
+            sourceBitmap = Bitmap.createBitmap(sourceBitmap, minX, minY, width + 1, height + 1);
         }
         return sourceBitmap;
     }

@@ -136,7 +136,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 		int height = maxY - minY;
 
 		if (width > 0 && height > 0)
-			return Bitmap.createBitmap(sourceBitmap, minX, minY, width, height);
+			return Bitmap.createBitmap(sourceBitmap, minX, minY, width + 1, height + 1);
 
 		return sourceBitmap;
 	}

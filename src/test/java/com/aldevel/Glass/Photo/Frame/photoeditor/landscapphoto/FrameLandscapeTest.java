@@ -177,6 +177,23 @@ public class FrameLandscapeTest {
 		assertEquals(onlySavedPicture().getPath(), path);
 	}
 
+	/** The save trims only empty borders: a canvas filled up to its last column and row keeps them. */
+	@Test
+	public void saveKeepsTheLastColumnAndRow() throws Exception {
+		tutorialDone(4);
+		Photokinldeeditor2 editor = Robolectric.buildActivity(Photokinldeeditor2.class).setup().get();
+		editor.findViewById(R.id.frame_colour).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		editor.findViewById(R.id.frame_save).performClick();
+		settle(() -> shadowOf(editor).peekNextStartedActivity() != null);
+
+		Bitmap png = BitmapFactory.decodeFile(onlySavedPicture().getPath());
+		assertEquals(editor.photoLayout.getWidth(), png.getWidth());
+		assertEquals(editor.photoLayout.getHeight(), png.getHeight());
+		assertEquals(editor.selectedFont, png.getPixel(png.getWidth() - 1, png.getHeight() - 1));
+	}
+
 	static MotionEvent event(long down, int action, float[][] points) {
 		int n = points.length;
 		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
