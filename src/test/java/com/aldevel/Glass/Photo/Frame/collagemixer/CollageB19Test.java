@@ -24,13 +24,6 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp")
 public class CollageB19Test {
-	private static final int BLUE = 0xFF0000FF;
-	private static final int YELLOW = 0xFFFFFF00;
-	/** EditModeConstants.colors[16], the text colour picked. */
-	private static final int TEAL = 0xFF009688;
-	/** The first sticker of the first set (stickerset1_01), tab stikbutonsbird. */
-	private static final int STICKER = 0xFFF23030;
-
 	@Test
 	public void framePhotoTextAndStickerAreSavedAndShared() throws Exception {
 		File blue = photo("blue.png", BLUE);

@@ -2,10 +2,8 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageBSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.R;
@@ -16,22 +14,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-
 /** Collage maker 41: the six-photo layouts of CollageApplication4.shapeIds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp")
 public class CollageB41Test {
-	private static final int BLUE = 0xFF0000FF;
-	private static final int YELLOW = 0xFFFFFF00;
-	/** EditModeConstants.colors[16], the text colour picked. */
-	private static final int TEAL = 0xFF009688;
-	/** The first sticker of the first set (stickerset1_01), tab stikbutons5. */
-	private static final int STICKER = 0xFFF23030;
-
 	@Test
 	public void twoPhotosTextAndStickerAreSavedAndShared() throws Exception {
-		File[] photos = { photo("blue.png", BLUE), photo("yellow.png", YELLOW) };
 		Intent intent = editorIntentFromHome(R.id.homeCollage41, Photokinldecollage44.class, 2);
 		assertEquals(Photokinldecollage41.class.getName(), intent.getComponent().getClassName());
 		assertEquals(20, intent.getIntExtra("PHOTO_TYPE", 0));
@@ -39,23 +27,7 @@ public class CollageB41Test {
 		assertEquals(layout, intent.getIntExtra("COLLAGE", 0));
 		Photokinldecollage41 editor = Robolectric.buildActivity(Photokinldecollage41.class, intent).setup().get();
 		idle();
-		Photokinldecollage16 view = editor.collageView;
-
-		// Every slot must hold a photo before the collage can be saved: blue and yellow in turn.
-		float[][] anchors = new CollageApplication4().getShapePoints(layout);
-		int[] colours = new int[anchors.length];
-		for (int i = 0; i < anchors.length; i++) {
-			fillSlot(editor, view, anchors[i][0], anchors[i][1], photos[i % 2]);
-			waitForLoading();
-			colours[i] = i % 2 == 0 ? BLUE : YELLOW;
-		}
-		assertEquals(anchors.length, view.getImages().size());
-
-		decorate(editor, editor.stickerView, "Hello", 16, R.id.stikbutons5);
-		Bitmap saved = save(editor);
-		assertSlots(saved, editor, view, anchors, colours);
-		assertTrue(count(saved, TEAL) > 20);
-		assertTrue(count(saved, STICKER) > 1000);
+		fillDecorateAndSave(editor, editor.collageView, editor.stickerView, new CollageApplication4().getShapePoints(layout), R.id.stikbutons5);
 	}
 
 	@Test

@@ -61,6 +61,13 @@ import java.util.concurrent.Callable;
 
 /** Steps the tests of collage makers 19, 41 and 6 share. */
 final class CollageBSteps {
+	static final int BLUE = 0xFF0000FF;
+	static final int YELLOW = 0xFFFFFF00;
+	/** EditModeConstants.colors[16], the text colour picked. */
+	static final int TEAL = 0xFF009688;
+	/** The first sticker of the first set (stickerset1_01). */
+	static final int STICKER = 0xFFF23030;
+
 	private CollageBSteps() {
 	}
 
@@ -475,6 +482,29 @@ final class CollageBSteps {
 		drag(stickers, w / 2, h / 2, w / 4, h * 0.08f);
 		addSticker(editor, firstSetTab);
 		drag(stickers, w / 2, h / 2, w * 0.75f, h * 0.15f);
+	}
+
+	/**
+	 * The whole job of a maker of several photos: every slot must hold a photo before the collage
+	 * can be saved, so blue and yellow fill the slots at anchors in turn; then the text and the
+	 * first sticker of sticker tab firstSetTab, and the saved picture shows all of them.
+	 */
+	static void fillDecorateAndSave(Activity editor, Photokinldecollage16 view, StickerView stickers,
+			float[][] anchors, int firstSetTab) throws Exception {
+		File[] photos = { photo("blue.png", BLUE), photo("yellow.png", YELLOW) };
+		int[] colours = new int[anchors.length];
+		for (int i = 0; i < anchors.length; i++) {
+			fillSlot(editor, view, anchors[i][0], anchors[i][1], photos[i % 2]);
+			waitForLoading();
+			colours[i] = i % 2 == 0 ? BLUE : YELLOW;
+		}
+		assertEquals(anchors.length, view.getImages().size());
+
+		decorate(editor, stickers, "Hello", 16, firstSetTab);
+		Bitmap saved = save(editor);
+		assertSlots(saved, editor, view, anchors, colours);
+		assertTrue(count(saved, TEAL) > 20);
+		assertTrue(count(saved, STICKER) > 1000);
 	}
 
 	/** Saves, checks that the share screen comes next and returns the PNG. */
