@@ -1,6 +1,7 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.answer;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.checkFlip;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.checkReplaceAndEdit;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.editor;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.halves;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.pickColour;
@@ -45,12 +46,10 @@ import android.widget.GridView;
 
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
-import com.aldevel.Glass.Photo.Frame.Kindlenewclass28;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
 import com.aldevel.Glass.Photo.Frame.R;
-import com.aldevel.Glass.Photo.Frame.Seondgallery;
 import com.android.providers.media.MediaProvider;
 
 import org.junit.Test;
@@ -197,41 +196,14 @@ public class CollageAMaker24Test {
 	public void flipMirrorsThePhotoInItsSlot() throws Exception {
 		final Photokinldecollage24 editor = editor(Photokinldecollage24.class, R.drawable.templatecollage25);
 		PointF at = fill(editor, 2, halves("half.png", Color.BLUE, Color.YELLOW));
-		PointF left = onView(editor.collageView, editor, new float[] { 250, 283 });
-		assertTrue(near(shown(editor.collageView, left), Color.BLUE));
-
-		tap(editor.collageView, at.x, at.y);
-		latestDialog().findViewById(R.id.photoflieper).performClick();
-		waitFor(() -> "Flip Photo Successfully !!".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(1, editor.collageView.getImages().size());
-		assertTrue(near(shown(editor.collageView, left), Color.YELLOW));
+		checkFlip(editor, editor.collageView, editor.collageView, at, onView(editor.collageView, editor, new float[] { 250, 283 }));
 	}
 
 	@Test
 	public void replacedAndEditedPhotosStayInTheirSlot() throws Exception {
 		final Photokinldecollage24 editor = editor(Photokinldecollage24.class, R.drawable.templatecollage25);
 		PointF at = fill(editor, 1, photo("blue.png", Color.BLUE));
-		final File yellow = photo("yellow.png", Color.YELLOW);
-		final File green = photo("green.png", Color.GREEN);
-
-		tap(editor.collageView, at.x, at.y);
-		latestDialog().findViewById(R.id.photorepalces).performClick();
-		answer(editor, 105, Seondgallery.class, new Intent().putExtra("path", yellow.getAbsolutePath()));
-		waitFor(() -> yellow.getAbsolutePath().equals(photoPath(editor)) && loaded());
-		assertTrue(near(shown(editor.collageView, at), Color.YELLOW));
-
-		tap(editor.collageView, at.x, at.y);
-		latestDialog().findViewById(R.id.eftdialogs).performClick();
-		Intent asked = answer(editor, 101, Kindlenewclass28.class,
-				new Intent().putExtra("savepath", green.getAbsolutePath()));
-		assertEquals(yellow.getAbsolutePath(), asked.getStringExtra("inputpath"));
-		waitFor(() -> green.getAbsolutePath().equals(photoPath(editor)) && loaded());
-		assertEquals(1, editor.collageView.getImages().size());
-		assertTrue(near(shown(editor.collageView, at), Color.GREEN));
-	}
-
-	private static String photoPath(Photokinldecollage24 editor) {
-		return ((PhotoItem) editor.collageView.getImages().get(0)).getPath();
+		checkReplaceAndEdit(editor, editor.collageView, editor.collageView, at);
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,11 +24,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import com.aldevel.Glass.Photo.Frame.Kindlenewclass28;
+import com.aldevel.Glass.Photo.Frame.PhotoItem;
+import com.aldevel.Glass.Photo.Frame.R;
+import com.aldevel.Glass.Photo.Frame.Seondgallery;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -138,6 +145,50 @@ final class CollageASteps {
 		shadowOf(editor).getNextStartedActivity();
 		shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK,
 				new Intent().putExtra("path", photo.getAbsolutePath()));
+	}
+
+	/**
+	 * Flip in the photo options of the photo at at (tapped on touchTarget) mirrors it in its
+	 * slot: point left of view shows blue before and yellow after (a halves photo).
+	 */
+	static void checkFlip(Activity editor, final Photokinldecollage16 view, View touchTarget, PointF at,
+			PointF left) throws Exception {
+		assertTrue(near(shown(view, left), Color.BLUE));
+
+		tap(touchTarget, at.x, at.y);
+		latestDialog().findViewById(R.id.photoflieper).performClick();
+		waitFor(() -> "Flip Photo Successfully !!".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(1, view.getImages().size());
+		assertTrue(near(shown(view, left), Color.YELLOW));
+	}
+
+	/**
+	 * Replace and then edit in the photo options of the blue photo at at (tapped on touchTarget):
+	 * the gallery's yellow photo and then the editor's green one take its place in the slot.
+	 */
+	static void checkReplaceAndEdit(Activity editor, final Photokinldecollage16 view, View touchTarget,
+			PointF at) throws Exception {
+		final File yellow = photo("yellow.png", Color.YELLOW);
+		final File green = photo("green.png", Color.GREEN);
+
+		tap(touchTarget, at.x, at.y);
+		latestDialog().findViewById(R.id.photorepalces).performClick();
+		answer(editor, 105, Seondgallery.class, new Intent().putExtra("path", yellow.getAbsolutePath()));
+		waitFor(() -> yellow.getAbsolutePath().equals(photoPath(view)) && loaded());
+		assertTrue(near(shown(view, at), Color.YELLOW));
+
+		tap(touchTarget, at.x, at.y);
+		latestDialog().findViewById(R.id.eftdialogs).performClick();
+		Intent asked = answer(editor, 101, Kindlenewclass28.class,
+				new Intent().putExtra("savepath", green.getAbsolutePath()));
+		assertEquals(yellow.getAbsolutePath(), asked.getStringExtra("inputpath"));
+		waitFor(() -> green.getAbsolutePath().equals(photoPath(view)) && loaded());
+		assertEquals(1, view.getImages().size());
+		assertTrue(near(shown(view, at), Color.GREEN));
+	}
+
+	private static String photoPath(Photokinldecollage16 view) {
+		return ((PhotoItem) view.getImages().get(0)).getPath();
 	}
 
 	/** Clicks cell position of a grid (the cell's image carries the click listener). */
