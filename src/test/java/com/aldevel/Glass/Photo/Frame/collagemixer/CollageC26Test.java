@@ -1,9 +1,7 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.answer;
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.clickCell;
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.count;
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.dragMiddle;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.decorateAndSave;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.fillSlot;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.inDialog;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.inSaved;
@@ -11,7 +9,6 @@ import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.near;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.onView;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.photo;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.pickLayout;
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.savedCollage;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.tap;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -24,9 +21,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Looper;
-import android.widget.GridView;
 
-import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.Filterlandscap;
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
 import com.aldevel.Glass.Photo.Frame.R;
@@ -46,7 +41,6 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollageC26Test {
-	private static final int STICKER_RED = 0xFFF23030;
 	private Photokinldecollage26 editor;
 	private File blue;
 	private File yellow;
@@ -71,26 +65,9 @@ public class CollageC26Test {
 
 	@Test
 	public void collageFromPickerToSavedPng() throws Exception {
-		// Orange text moved down to the bottom edge of the frame, a sticker of the bird tab
-		// moved up over the top edge.
-		int orange = EditModeConstants.colors[9];
-		editor.findViewById(R.id.editfonte).performClick();
-		editor.textPreviewView.setText("Hello");
-		editor.textColorButton.performClick();
-		clickCell(editor.textColorGrid, 9);
-		editor.confirmColorButton.performClick();
-		dragMiddle(editor.stickerView, 0, editor.stickerView.getHeight() / 2f - editor.collageView.frameBounds.top - 16);
-		editor.findViewById(R.id.stcikers).performClick();
-		inDialog(R.id.stikbutonsbird).performClick();
-		clickCell((GridView) inDialog(R.id.stikergridview), 0);
-		dragMiddle(editor.stickerView, 0, -editor.stickerView.getHeight() / 4f);
-
-		editor.findViewById(R.id.btnforsaves).performClick();
-		Bitmap saved = savedCollage(editor);
+		Bitmap saved = decorateAndSave(editor, editor.collageView, editor.stickerView);
 		PointF p = inSaved(saved, editor, editor.collageView, 800, 480, new float[] { 400, 240 });
 		assertTrue(near(saved.getPixel((int) p.x, (int) p.y), Color.BLUE));
-		assertTrue(count(saved, STICKER_RED) > 500);
-		assertTrue(count(saved, orange) > 30);
 	}
 
 	/** Edit opens the filter screen Filterlandscap; its "savepath" replaces the photo. */

@@ -1,17 +1,17 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.answer;
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.clickCell;
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.count;
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.dragMiddle;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.checkFlip;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.decorateAndSave;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.fillSlot;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.inSaved;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.inDialog;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.near;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.onView;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.pathIn;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.photo;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.photoIn;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.pickLayout;
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.savedCollage;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.tap;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -21,9 +21,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
-import android.widget.GridView;
 
-import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.PhotoItem;
 import com.aldevel.Glass.Photo.Frame.R;
 import com.android.providers.media.MediaProvider;
@@ -39,7 +37,6 @@ import java.io.File;
 /** Collage maker 49: from its picker to the saved PNG, and the branches of this editor. */
 @RunWith(RobolectricTestRunner.class)
 public class CollageC49Test {
-	private static final int STICKER_RED = 0xFFF23030;
 	// shapebigthree01: three slots, anchors (100, 125), (400, 250), (100, 400).
 	private float[][] anchors;
 	// One point in each slot, away from the frame's edge and off the text and the sticker.
@@ -71,29 +68,12 @@ public class CollageC49Test {
 
 	@Test
 	public void collageFromPickerToSavedPng() throws Exception {
-		// Orange text moved down to the bottom edge of the frame, then a sticker of the bird tab
-		// moved up over the top edge.
-		int orange = EditModeConstants.colors[9];
-		editor.findViewById(R.id.editfonte).performClick();
-		editor.textStickerView.setText("Hello");
-		editor.textColorButton.performClick();
-		clickCell(editor.textColorGrid, 9);
-		editor.okayColorButton.performClick();
-		dragMiddle(editor.stickerView, 0, editor.stickerView.getHeight() / 2f - editor.collageView.frameBounds.top - 16);
-		editor.findViewById(R.id.stcikers).performClick();
-		inDialog(R.id.stikbutonsbird).performClick();
-		clickCell((GridView) inDialog(R.id.stikergridview), 0);
-		dragMiddle(editor.stickerView, 0, -editor.stickerView.getHeight() / 4f);
-
-		editor.findViewById(R.id.btnforsaves).performClick();
-		Bitmap saved = savedCollage(editor);
+		Bitmap saved = decorateAndSave(editor, editor.collageView, editor.stickerView);
 		for (int i = 0; i < 3; i++) {
 			PointF p = inSaved(saved, editor, editor.collageView, 600, 600, SAMPLES[i]);
 			assertTrue("slot " + (i + 1), near(saved.getPixel((int) p.x, (int) p.y),
 					i == 1 ? Color.YELLOW : Color.BLUE));
 		}
-		assertTrue(count(saved, STICKER_RED) > 500);
-		assertTrue(count(saved, orange) > 30);
 	}
 
 	/** "Replace" puts the new photo into the tapped photo's slot, not the slot tapped last. */
@@ -103,27 +83,15 @@ public class CollageC49Test {
 		tap(editor.stickerView, at(0).x, at(0).y);
 		inDialog(R.id.photorepalces).performClick();
 		answer(editor, 105, "path", red.getAbsolutePath());
-		waitFor(() -> pathIn(0) != null && pathIn(0).equals(red.getAbsolutePath()));
-		assertEquals(blue.getAbsolutePath(), pathIn(2));
+		waitFor(() -> pathIn(editor.collageView, 0) != null && pathIn(editor.collageView, 0).equals(red.getAbsolutePath()));
+		assertEquals(blue.getAbsolutePath(), pathIn(editor.collageView, 2));
 		assertEquals(3, editor.collageView.getImages().size());
 	}
 
 	/** Flip (the SaveAndShareListener chain) mirrors the tapped photo in its own slot. */
 	@Test
 	public void flipMirrorsThePhotoInItsSlot() throws Exception {
-		File halves = photo("halves.png", Color.GREEN, Color.MAGENTA);
-		tap(editor.stickerView, at(1).x, at(1).y);
-		inDialog(R.id.photorepalces).performClick();
-		answer(editor, 105, "path", halves.getAbsolutePath());
-		waitFor(() -> halves.getAbsolutePath().equals(pathIn(1)));
-
-		tap(editor.stickerView, at(1).x, at(1).y);
-		inDialog(R.id.photoflieper).performClick();
-		waitFor(() -> pathIn(1) != null && pathIn(1).contains("/temp/temp_"));
-		Bitmap flipped = ((PhotoItem) itemIn(1)).getBitmap();
-		int w = flipped.getWidth();
-		assertTrue(near(flipped.getPixel(w / 4, flipped.getHeight() / 2), Color.MAGENTA));
-		assertTrue(near(flipped.getPixel(3 * w / 4, flipped.getHeight() / 2), Color.GREEN));
+		checkFlip(editor, editor.collageView, editor.stickerView, at(1), 1);
 	}
 
 	/** The layout strip moves the three photos into the slots of the chosen shape. */
@@ -135,29 +103,9 @@ public class CollageC49Test {
 		strip.getChildAt(1).performClick();
 		// (500, 450) lies in the third slot of shapebigthree02, not in that of shapebigthree01.
 		PointF p = onView(editor.collageView, editor, new float[] { 500, 450 });
-		PhotoItem third = (PhotoItem) itemIn(2);
+		PhotoItem third = photoIn(editor.collageView, 2);
 		assertTrue(third.contains(p.x, p.y));
 		assertEquals(blue.getAbsolutePath(), third.getPath());
 		assertEquals(3, editor.collageView.getImages().size());
-	}
-
-	private Object itemIn(int slot) {
-		// A task may be changing the item list meanwhile: then the item counts as not there yet.
-		try {
-			for (Object o : editor.collageView.getImages()) {
-				PhotoItem item = (PhotoItem) o;
-				if (!item.isSticker() && item.getBorder() != null && item.getBorder().getSlot() == slot) {
-					return item;
-				}
-			}
-		} catch (RuntimeException e) {
-			return null;
-		}
-		return null;
-	}
-
-	private String pathIn(int slot) {
-		Object item = itemIn(slot);
-		return item == null ? null : ((PhotoItem) item).getPath();
 	}
 }

@@ -18,10 +18,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
+import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
+import com.aldevel.Glass.Photo.Frame.PhotoItem;
+import com.aldevel.Glass.Photo.Frame.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -36,6 +40,9 @@ import java.util.concurrent.Callable;
 
 /** Steps of the tests of collage makers 49, 26 and 32: photos, taps, waits, the saved PNG. */
 final class CollageCSteps {
+	/** The first sticker of the bird tab. */
+	static final int STICKER_RED = 0xFFF23030;
+
 	private CollageCSteps() {
 	}
 
@@ -160,6 +167,74 @@ final class CollageCSteps {
 		}
 		in.close();
 		return BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
+	}
+
+	/**
+	 * Orange text (colour cell 9) moved down to the bottom edge of the frame, then the first
+	 * sticker of the bird tab moved up over the top edge; saves, checks that the PNG shows both
+	 * and returns it.
+	 */
+	static Bitmap decorateAndSave(Activity editor, Photokinldecollage16 view, View stickers)
+			throws Exception {
+		int orange = EditModeConstants.colors[9];
+		editor.findViewById(R.id.editfonte).performClick();
+		((TextView) inDialog(R.id.pictureedits)).setText("Hello");
+		inDialog(R.id.txtcolor).performClick();
+		clickCell((GridView) inDialog(R.id.gridcoloes), 9);
+		inDialog(R.id.okaycolors).performClick();
+		dragMiddle(stickers, 0, stickers.getHeight() / 2f - view.frameBounds.top - 16);
+		editor.findViewById(R.id.stcikers).performClick();
+		inDialog(R.id.stikbutonsbird).performClick();
+		clickCell((GridView) inDialog(R.id.stikergridview), 0);
+		dragMiddle(stickers, 0, -stickers.getHeight() / 4f);
+
+		editor.findViewById(R.id.btnforsaves).performClick();
+		Bitmap saved = savedCollage(editor);
+		assertTrue(count(saved, STICKER_RED) > 500);
+		assertTrue(count(saved, orange) > 30);
+		return saved;
+	}
+
+	/**
+	 * Replaces the photo of slot (at at, tapped on stickers) with one green on the left and
+	 * magenta on the right, flips it and checks that it comes back mirrored in the same slot.
+	 */
+	static void checkFlip(Activity editor, final Photokinldecollage16 view, View stickers, PointF at,
+			final int slot) throws Exception {
+		final File halves = photo("halves.png", Color.GREEN, Color.MAGENTA);
+		tap(stickers, at.x, at.y);
+		inDialog(R.id.photorepalces).performClick();
+		answer(editor, 105, "path", halves.getAbsolutePath());
+		waitFor(() -> halves.getAbsolutePath().equals(pathIn(view, slot)));
+
+		tap(stickers, at.x, at.y);
+		inDialog(R.id.photoflieper).performClick();
+		waitFor(() -> pathIn(view, slot) != null && pathIn(view, slot).contains("/temp/temp_"));
+		Bitmap flipped = photoIn(view, slot).getBitmap();
+		int w = flipped.getWidth();
+		assertTrue(near(flipped.getPixel(w / 4, flipped.getHeight() / 2), Color.MAGENTA));
+		assertTrue(near(flipped.getPixel(3 * w / 4, flipped.getHeight() / 2), Color.GREEN));
+	}
+
+	/** The photo of slot in view; null while none is there. */
+	static PhotoItem photoIn(Photokinldecollage16 view, int slot) {
+		// A task may be changing the item list meanwhile: then the item counts as not there yet.
+		try {
+			for (Object o : view.getImages()) {
+				PhotoItem item = (PhotoItem) o;
+				if (!item.isSticker() && item.getBorder() != null && item.getBorder().getSlot() == slot) {
+					return item;
+				}
+			}
+		} catch (RuntimeException e) {
+			return null;
+		}
+		return null;
+	}
+
+	static String pathIn(Photokinldecollage16 view, int slot) {
+		PhotoItem item = photoIn(view, slot);
+		return item == null ? null : item.getPath();
 	}
 
 	/**
