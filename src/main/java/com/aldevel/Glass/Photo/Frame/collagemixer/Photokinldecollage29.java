@@ -38,7 +38,7 @@ public class Photokinldecollage29 extends Activity {
 
 		collageFrames = CollageApp2.FRAME_DRAWABLES;
 		GridView layoutGrid = (GridView) findViewById(R.id.collagelayoutgrid);
-		layoutGrid.setAdapter(new CollageLayoutAdapter(this, DrawableIds.THUMBNAILS));
+		layoutGrid.setAdapter(new LayoutThumbnailAdapter(this, DrawableIds.THUMBNAILS));
 		layoutGrid.setOnItemClickListener(new CollageItemClickListener3(this));
 
 		bannerContainer = (LinearLayout) findViewById(R.id.native_ad_container);

@@ -19,7 +19,7 @@ public class Photokinldecollage35 extends Activity {
 
 		GridView layoutGrid = (GridView) findViewById(R.id.collagelayoutgrid);
 		// The thumbnails line up with GridCollages.layoutIds, the array the click listener indexes.
-		layoutGrid.setAdapter(new CollageLayoutAdapter(this, DrawableIds.gridCollageThumbs));
+		layoutGrid.setAdapter(new LayoutThumbnailAdapter(this, DrawableIds.gridCollageThumbs));
 		layoutGrid.setOnItemClickListener(new GridCollageItemClickListener(this));
 	}
 

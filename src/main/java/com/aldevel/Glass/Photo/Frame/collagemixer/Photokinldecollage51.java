@@ -19,7 +19,7 @@ public class Photokinldecollage51 extends Activity {
 
 		GridView layoutGrid = (GridView) findViewById(R.id.collagelayoutgrid);
 		// The thumbnails line up with ShapeApp.shapeDrawableIds, the array the click listener indexes.
-		layoutGrid.setAdapter(new CollageLayoutAdapter(this, DrawableIds.shapeThumbIds));
+		layoutGrid.setAdapter(new LayoutThumbnailAdapter(this, DrawableIds.shapeThumbIds));
 		layoutGrid.setOnItemClickListener(new CollageItemClickListener5(this));
 	}
 
