@@ -115,6 +115,41 @@ public class PhotoTouchListener implements View.OnTouchListener {
         }
     }
 
+    /**
+     * Makes the touched layer the editor's current photo and syncs the seek bar and tutorial
+     * state; PortraitTouchListener does the same for the portrait editor.
+     */
+    void selectLayer(View view) {
+        // Expects a RelativeLayout whose child 0 holds a BitmapDrawable and child 1 is the
+        // shown image; anything else throws ClassCastException.
+        RelativeLayout layout = (RelativeLayout) view;
+        Photokinldeeditor2.photoImage = (ImageView) layout.getChildAt(1);
+        ImageView image1 = (ImageView) layout.getChildAt(0);
+
+        int sdk = Build.VERSION.SDK_INT;
+        Photokinldeeditor2.cutBitmap = ((BitmapDrawable) image1.getDrawable()).getBitmap();
+        // The image's content description holds its seek bar progress and must parse as an
+        // int, or NumberFormatException is thrown.
+        Photokinldeeditor2.moreSeekBar.setProgress(Integer.parseInt((String) Photokinldeeditor2.photoImage
+                .getContentDescription()));
+        Photokinldeeditor2.frameButton.setVisibility(View.VISIBLE);
+        Photokinldeeditor2.mainLayout.setVisibility(View.VISIBLE);
+        Photokinldeeditor2.isVisible = false;
+        Photokinldeeditor2.backLayout.setVisibility(View.GONE);
+        Photokinldeeditor2.isFirst = true;
+
+        // Tutorial
+        if (Photokinldeeditor2.preferences.getInt("tut", 0) == 2) {
+            // Tutorial step 2 moves on to the seek bar hint and stores step 3.
+            Photokinldeeditor2.seekBarText.setVisibility(View.VISIBLE);
+            Photokinldeeditor2.adjustText.setVisibility(View.GONE);
+            Photokinldeeditor2.counterText.setVisibility(View.GONE);
+            SharedPreferences.Editor editor1 = Photokinldeeditor2.preferences.edit();
+            editor1.putInt("tut", 3);
+            editor1.commit();
+        }
+    }
+
     @SuppressLint({"NewApi", "ClickableViewAccessibility"})
     @Override
     public boolean onTouch(View view, MotionEvent event) {
@@ -125,34 +160,7 @@ public class PhotoTouchListener implements View.OnTouchListener {
 
         if (translationEnabled) {
             view.bringToFront();
-            // Expects a RelativeLayout whose child 0 holds a BitmapDrawable and child 1 is the
-            // shown image; anything else throws ClassCastException.
-            RelativeLayout layout = (RelativeLayout) view;
-            Photokinldeeditor2.photoImage = (ImageView) layout.getChildAt(1);
-            ImageView image1 = (ImageView) layout.getChildAt(0);
-
-            int sdk = Build.VERSION.SDK_INT;
-            Photokinldeeditor2.cutBitmap = ((BitmapDrawable) image1.getDrawable()).getBitmap();
-            // The image's content description holds its seek bar progress and must parse as an
-            // int, or NumberFormatException is thrown.
-            Photokinldeeditor2.moreSeekBar.setProgress(Integer.parseInt((String) Photokinldeeditor2.photoImage
-                    .getContentDescription()));
-            Photokinldeeditor2.frameButton.setVisibility(View.VISIBLE);
-            Photokinldeeditor2.mainLayout.setVisibility(View.VISIBLE);
-            Photokinldeeditor2.isVisible = false;
-            Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-            Photokinldeeditor2.isFirst = true;
-
-            // Tutorial
-            if (Photokinldeeditor2.preferences.getInt("tut", 0) == 2) {
-                // Tutorial step 2 moves on to the seek bar hint and stores step 3.
-                Photokinldeeditor2.seekBarText.setVisibility(View.VISIBLE);
-                Photokinldeeditor2.adjustText.setVisibility(View.GONE);
-                Photokinldeeditor2.counterText.setVisibility(View.GONE);
-                SharedPreferences.Editor editor1 = Photokinldeeditor2.preferences.edit();
-                editor1.putInt("tut", 3);
-                editor1.commit();
-            }
+            selectLayer(view);
 
             final int action = event.getAction();
             // Masking strips the pointer index bits, so multi-touch actions still match these
