@@ -68,11 +68,21 @@ public class Photokinldecollage23 extends Activity {
 	 * Fills the page with a loaded native ad.
 	 */
 	final void handleFacebookAd(com.facebook.ads.an ad) {
+		showNativeAd(this, ad, adContainer, R.layout.native_ad_layout_300);
+	}
+
+	/**
+	 * Puts a loaded native ad, in the ad layout adLayout, into container in place of what it held;
+	 * only the title and the call-to-action button take clicks. The collage picker 29 fills its
+	 * banner strip the same way.
+	 */
+	static void showNativeAd(Activity activity, com.facebook.ads.an ad, LinearLayout container,
+			int adLayout) {
 		ad.v();
-		LinearLayout adView = (LinearLayout) LayoutInflater.from(this).inflate(
-				R.layout.native_ad_layout_300, adContainer, false);
-		adContainer.removeAllViews();
-		adContainer.addView(adView);
+		LinearLayout adView = (LinearLayout) LayoutInflater.from(activity).inflate(
+				adLayout, container, false);
+		container.removeAllViews();
+		container.addView(adView);
 
 		AdIconView icon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
 		MediaView media = (MediaView) adView.findViewById(R.id.native_ad_media);

@@ -4,19 +4,10 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.aldevel.Glass.Photo.Frame.R;
-import com.facebook.ads.AdIconView;
-import com.facebook.ads.MediaView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Picker of Photokinldecollage26: one thumbnail per CollageApp2 frame; a tap opens the editor on
@@ -68,26 +59,7 @@ public class Photokinldecollage29 extends Activity {
 	 * Fills the banner strip with a loaded native ad.
 	 */
 	final void showBannerAd(com.facebook.ads.an ad) {
-		ad.v();
-		LinearLayout adView = (LinearLayout) LayoutInflater.from(this).inflate(
-				R.layout.native_ad_layout_150, bannerContainer, false);
-		bannerContainer.removeAllViews();
-		bannerContainer.addView(adView);
-
-		AdIconView icon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
-		MediaView media = (MediaView) adView.findViewById(R.id.native_ad_media);
-		TextView title = (TextView) adView.findViewById(R.id.native_ad_title);
-		TextView body = (TextView) adView.findViewById(R.id.native_ad_body);
-		Button callToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-		title.setText(ad.m());
-		body.setText(ad.n());
-		callToAction.setText(ad.o());
-		callToAction.setVisibility(ad.k() ? View.VISIBLE : View.INVISIBLE);
-
-		List<View> clickableViews = new ArrayList<>();
-		clickableViews.add(title);
-		clickableViews.add(callToAction);
-		ad.a(adView, media, icon, clickableViews);
+		Photokinldecollage23.showNativeAd(this, ad, bannerContainer, R.layout.native_ad_layout_150);
 	}
 
 	@Override
