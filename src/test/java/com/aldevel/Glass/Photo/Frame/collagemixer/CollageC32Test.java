@@ -1,15 +1,15 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.fillSlot;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.near;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.onView;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.waitFor;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.checkFlip;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.decorateAndSave;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.clickCell;
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.fillSlot;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.inSaved;
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.near;
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.onView;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.photo;
 import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.pickLayout;
-import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageCSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,8 +1,11 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.count;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.near;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.tap;
+import static com.aldevel.Glass.Photo.Frame.collagemixer.CollageASteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,9 +39,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.util.concurrent.Callable;
 
-/** Steps of the tests of collage makers 49, 26 and 32: photos, taps, waits, the saved PNG. */
+/**
+ * Steps of the tests of collage makers 49, 26 and 32: photos, the picker, the saved PNG; the taps,
+ * waits and colour checks they share with 12 and 24 are CollageASteps'.
+ */
 final class CollageCSteps {
 	/** The first sticker of the bird tab. */
 	static final int STICKER_RED = 0xFFF23030;
@@ -76,33 +81,6 @@ final class CollageCSteps {
 		return shadowOf(picker).getNextStartedActivity();
 	}
 
-	/** Runs the main looper until done holds (background tasks post their results to it). */
-	static void waitFor(Callable<Boolean> done) throws Exception {
-		long end = System.currentTimeMillis() + 20000;
-		while (System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
-			if (done.call()) {
-				return;
-			}
-			Thread.sleep(10);
-		}
-		fail("timed out");
-	}
-
-	static void tap(View view, float x, float y) {
-		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** Where template point p of the layout lies in the collage view. */
-	static PointF onView(Photokinldecollage16 view, Activity activity, float[] p) {
-		int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
-		float scale = (screenWidth - 2 * view.frameBounds.left) / view.getBitmap().getWidth();
-		return new PointF(p[0] * scale + view.frameBounds.left, p[1] * scale + view.frameBounds.top);
-	}
-
 	/**
 	 * Answers the activity the editor started for a result with request code, with extra=value;
 	 * returns the Intent the editor started.
@@ -114,12 +92,6 @@ final class CollageCSteps {
 		shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK,
 				new Intent().putExtra(extra, value));
 		return started.intent;
-	}
-
-	/** Taps an empty slot and answers the photo picker the editor opens with the photo. */
-	static void fillSlot(Activity editor, View touchTarget, PointF at, File photo) {
-		tap(touchTarget, at.x, at.y);
-		answer(editor, 100, "path", photo.getAbsolutePath());
 	}
 
 	/** Clicks cell position of a grid (the image inside each cell carries the click listener). */
@@ -248,25 +220,5 @@ final class CollageCSteps {
 				- 2 * view.frameBounds.left) / w;
 		return new PointF(saved.getWidth() - w * scale + p[0] * scale,
 				saved.getHeight() - h * scale + p[1] * scale);
-	}
-
-	/** Whether colour c is within 40 of target in each channel. */
-	static boolean near(int c, int target) {
-		return Math.abs(Color.red(c) - Color.red(target)) < 40
-				&& Math.abs(Color.green(c) - Color.green(target)) < 40
-				&& Math.abs(Color.blue(c) - Color.blue(target)) < 40;
-	}
-
-	/** Counts the pixels of b near colour target. */
-	static int count(Bitmap b, int target) {
-		int n = 0;
-		for (int y = 0; y < b.getHeight(); y++) {
-			for (int x = 0; x < b.getWidth(); x++) {
-				if (near(b.getPixel(x, y), target)) {
-					n++;
-				}
-			}
-		}
-		return n;
 	}
 }
