@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -307,14 +309,22 @@ public class Kindlenewclass32 extends Activity {
 	}
 
 	/**
-	 * 119: the photo picked for the free crop opens in Photokinldeeditor4 as "uri".
+	 * 119: the photo picked for the free crop opens in Photokinldeeditor4 as "uri". 120: its crop
+	 * (Photokinldeeditor4.cachedBitmap) is saved like every editor's picture and shared.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 119 && resultCode == RESULT_OK) {
-			startActivity(new Intent(this, Photokinldeeditor4.class).putExtra("uri", data.getStringExtra("path")));
+			startActivityForResult(new Intent(this, Photokinldeeditor4.class).putExtra("uri", data.getStringExtra("path")), 120);
 			overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+		} else if (requestCode == 120 && resultCode == RESULT_OK) {
+			PhotoApplication2.lastCaption = getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+			if (PhotoApplication2.saveBitmapAsPng(this, Photokinldeeditor4.cachedBitmap, 0, 0, PhotoApplication2.lastCaption)) {
+				getSharedPreferences("myshare", MODE_PRIVATE).edit().putString("path", Environment.getExternalStorageDirectory()
+						+ "/dcim/" + PhotoApplication2.albumFolderName + "/" + PhotoApplication2.lastCaption + ".png").commit();
+				startActivity(new Intent(this, Kindlenewclass12.class));
+			}
 		}
 	}
 }

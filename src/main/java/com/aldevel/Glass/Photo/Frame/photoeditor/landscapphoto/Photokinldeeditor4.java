@@ -23,7 +23,7 @@ import com.edmodo.cropper.CropImageView;
 	CropImageView cropView;
 		Bitmap bitmap;
 		private Button horizontalButton,verticalButton,saveButton;
-		static Bitmap cachedBitmap = null;
+		public static Bitmap cachedBitmap = null;
 	 protected void onCreate(Bundle savedInstanceState)
 	    {
 	        super.onCreate(savedInstanceState);

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Environment;
 
+import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
@@ -44,7 +48,7 @@ public class CropFlipTest {
 	}
 
 	@Test
-	public void homePicksAPhotoAndDoneKeepsItsFlippedCrop() throws Exception {
+	public void homePicksAPhotoAndDoneSavesAndSharesItsFlippedCrop() throws Exception {
 		File photo = writeQuarters(new File(RuntimeEnvironment.getApplication().getCacheDir(), "q.png"));
 		// Home picks a photo from the gallery, then hands its path to the crop screen.
 		Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
@@ -71,5 +75,13 @@ public class CropFlipTest {
 		assertEquals(2, PhotoApplication2.defaultMode);
 		assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
 		assertTrue(crop.isFinishing());
+
+		// Home saves the crop among the creations and shares it.
+		shadowOf(home).receiveResult(intent, Activity.RESULT_OK, new Intent());
+		String path = home.getSharedPreferences("myshare", Context.MODE_PRIVATE).getString("path", null);
+		assertEquals(new File(Environment.getExternalStorageDirectory(), "dcim/PicEditorcollage").getPath(), new File(path).getParent());
+		Bitmap saved = BitmapFactory.decodeFile(path);
+		assertTrue(saved.sameAs(kept));
+		assertEquals(Kindlenewclass12.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 	}
 }
