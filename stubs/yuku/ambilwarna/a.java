@@ -114,8 +114,4 @@ public class a {
 	public void d() {
 		dialog.show();
 	}
-
-	public AlertDialog getDialog() {
-		return dialog;
-	}
 }
