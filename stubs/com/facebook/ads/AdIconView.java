@@ -10,15 +10,7 @@ import android.widget.FrameLayout;
 
 public class AdIconView extends FrameLayout {
 
-	public AdIconView(Context context) {
-		super(context);
-	}
-
 	public AdIconView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	public AdIconView(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
 	}
 }

@@ -10,15 +10,7 @@ import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
 
-	public MediaView(Context context) {
-		super(context);
-	}
-
 	public MediaView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	public MediaView(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
 	}
 }

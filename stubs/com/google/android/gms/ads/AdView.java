@@ -9,16 +9,8 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
 
-	public AdView(Context context) {
-		super(context);
-	}
-
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	public AdView(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
 	}
 
 	public void loadAd(AdRequest request) {

@@ -94,10 +94,6 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    public boolean isLocked() {
-        return locked;
-    }
-
     /**
      * A constrained view keeps the centre of a dragged or zoomed sticker inside its bounds.
      */
