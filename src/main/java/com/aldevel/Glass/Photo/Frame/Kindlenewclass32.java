@@ -3,6 +3,7 @@ package com.aldevel.Glass.Photo.Frame;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
@@ -320,7 +321,8 @@ public class Kindlenewclass32 extends Activity {
 			overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 		} else if (requestCode == 120 && resultCode == RESULT_OK) {
 			PhotoApplication2.lastCaption = getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-			if (PhotoApplication2.saveBitmapAsPng(this, Photokinldeeditor4.cachedBitmap, 0, 0, PhotoApplication2.lastCaption)) {
+			Bitmap crop = Photokinldeeditor4.cachedBitmap;
+			if (PhotoApplication2.saveBitmapAsPng(this, crop, crop.getWidth(), crop.getHeight(), PhotoApplication2.lastCaption)) {
 				getSharedPreferences("myshare", MODE_PRIVATE).edit().putString("path", Environment.getExternalStorageDirectory()
 						+ "/dcim/" + PhotoApplication2.albumFolderName + "/" + PhotoApplication2.lastCaption + ".png").commit();
 				startActivity(new Intent(this, Kindlenewclass12.class));
