@@ -81,7 +81,7 @@ public class StartScreens {
 			}
 		}
 
-		// The collage editors pick their photos with the gallery (Kindlenewclass36, requests 100/105).
+		// The collage editors pick their photos with the gallery (Seondgallery, requests 100/105).
 		open(Seondgallery.class, new Intent(home, Seondgallery.class), "98-gallery");
 
 		home.onBackPressed();

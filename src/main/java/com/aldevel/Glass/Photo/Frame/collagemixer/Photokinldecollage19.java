@@ -829,7 +829,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		float[][] arrayOfFloat1 = this.collageApplication.findFrameSizes(collageId2);
 		float[][][] arrayOfFloat2 = FrameTemplates.getFrame(collageId2);
 
-		// The list is copied before clearImages so the loop still has the old items. Only
+		// The list is copied before clearItems so the loop still has the old items. Only
 		// non-sticker PhotoItems that fit within the new slot count are added back. Stickers, and
 		// photos beyond the slot count, stay cleared.
 		ArrayList arrayList = new ArrayList(this.collageView.getImages());

@@ -336,7 +336,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 			textureResId = pickRandom(PhotoApplication2.textureResIds);
 		}
 	
-		// The texture is built from collageView.getBitmap(), so this runs after initCollage.
+		// The texture is built from collageView.getBitmap(), so this runs after initFrame.
 		collageView.setTexture(blurShadow(tileTexture(textureResId)));
 		collageView.invalidate();
 
@@ -800,7 +800,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 		float[][][] pathCoords = ShapePaths.getPaths(collageType);
 
-		// The image list is copied before clearImages so that the loop still sees every item after
+		// The image list is copied before clearItems so that the loop still sees every item after
 		// the view's own list has been emptied.
 		ArrayList elements = new ArrayList(collageView.getImages());
 
@@ -926,7 +926,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 				collageView.addItem(poj);
 				collageView.placeItem(this.getBaseContext(), mappedRect, clipPath);
 
-				// The border is attached after addImage and setClipRegion.
+				// The border is attached after addItem and placeItem.
 				if (watermark2 != null) {
 					poj.setBorder(watermark2);
 				}
@@ -1051,7 +1051,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 			collageView.changeFrame(decodeBitmap(collageIndex,
 					true), collageIndex);
-			// This must follow changeCollage, because tileTexture sizes and masks the texture from
+			// This must follow changeFrame, because tileTexture sizes and masks the texture from
 			// the collage view's current bitmap.
 			collageView.setTexture(blurShadow(tileTexture(textureResId)));
 			// This runs after the new bitmap and texture are in place, so the existing photos are

@@ -561,7 +561,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         int viewWidth = back.getWidth() / 1;
 
         // The usable area is the screen minus the frame's top/left margin on both sides. For
-        // example, a 1080x1920 screen with frameRect left 40 and top 100 gives 1000x1720.
+        // example, a 1080x1920 screen with frameBounds left 40 and top 100 gives 1000x1720.
         int validHeight = (int)(screenHeight - collageView.frameBounds.top * 2);
         int validWidth = (int)(screenWidth - collageView.frameBounds.left * 2);
 
@@ -665,7 +665,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     private void reloadCollage(int type){
         float[][] points = this.collageModel.getPointsForShape(type);
         float[][][] dpoints = CollagePaths.getPathPoints(type);
-        // The list is copied first because clearImages empties the list that getImages returns.
+        // The list is copied first because clearItems empties the list that getImages returns.
         ArrayList<Object> copiedItems = new ArrayList<Object>(this.collageView.getImages());
 
         this.collageView.clearItems();

@@ -17,7 +17,7 @@ class StickerEventListener implements com.aldevel.Glass.Photo.Frame.stickerlibs.
 
     @Override
     public void onStickerClick(Sticker stickerParam) {
-        // Only DrawableSticker2 clicks are passed to updateSticker and then redrawn. Other sticker
+        // Only TextSticker clicks are passed to updateSticker and then redrawn. Other sticker
         // types get the log line alone.
         if ((stickerParam instanceof TextSticker)) {
             this.activity.stickerView.updateSticker(stickerParam);
