@@ -65,7 +65,6 @@ import com.aldevel.Glass.Photo.Frame.EditModeConstants;
 import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.TextSticker;
 import com.aldevel.Glass.Photo.Frame.ImageLoader.BitmapLoader;
-import com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.ColorAdapter2;
 import com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableAdapter;
