@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 /**
- * The eight collage editors: the canvas keeps the whole screen under the bars, so opening a
- * tool panel leaves the collage where it is (a shorter view shrank the frame to a dot).
+ * The eight collage editors: with the drawing panel open, a filled slot stays at the same place
+ * on screen and still shows its photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollageDrawingPanelTest {
