@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
-import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.savemethod.CreationItem;
 
 /**
@@ -33,11 +32,10 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
     editor.sourceBitmap =
         BitmapFactory.decodeFile(Kindlenewclass32.selectedImagePath);
 
-    // create a sticker from the photo and add it at the screen center
+    // create a sticker from the photo and add it at the photo panel's center
     BitmapDrawable d = new BitmapDrawable(editor.getResources(), editor.sourceBitmap);
-    // Example: a 1080 by 1920 screen places the sticker at 540, 960.
     editor.stickerLayout.addSticker(editor.getApplicationContext(), d,
-        PhotoApplication2.screenWidth / 2, PhotoApplication2.screenHeight / 2);
+        editor.stickerLayout.getWidth() / 2, editor.stickerLayout.getHeight() / 2);
 
     // The dialog closes only after the sticker has been added.
     editor.cropDialog.cancel();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
-import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.savemethod.CreationItem;
 
 /**
@@ -27,7 +26,7 @@ class ImageItemClickListener2 implements AdapterView.OnItemClickListener {
     activity.sourceBitmap = BitmapFactory.decodeFile(Kindlenewclass32.selectedImagePath);
     BitmapDrawable d = new BitmapDrawable(activity.getResources(), activity.sourceBitmap);
     activity.stickerContainer.addSticker(activity.getApplicationContext(), d,
-        PhotoApplication2.screenWidth / 2, PhotoApplication2.screenHeight / 2);
+        activity.stickerContainer.getWidth() / 2, activity.stickerContainer.getHeight() / 2);
     activity.savedDialog.cancel();
   }
 }

@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import com.aldevel.Glass.Photo.Frame.EditModeConstants;
@@ -359,7 +360,11 @@ public class FrameLandscapeTest {
 		editor.findViewById(R.id.frame_add_saved).performClick();
 		((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.frame_saved_grid)).performItemClick(null, 0, 0);
 		assertEquals(1, editor.stickerLayout.getChildCount());
-		assertEquals(50, editor.stickerLayout.getChildAt(0).getLayoutParams().width);
+		// The creation lies in the middle of the photo panel, as a picked photo does.
+		RelativeLayout.LayoutParams at = (RelativeLayout.LayoutParams) editor.stickerLayout.getChildAt(0).getLayoutParams();
+		assertEquals(50, at.width);
+		assertEquals(editor.stickerLayout.getWidth() / 2 - 25, at.leftMargin);
+		assertEquals(editor.stickerLayout.getHeight() / 2 - 20, at.topMargin);
 
 		editor.findViewById(R.id.frame_cut).performClick();
 		Intent cutter = shadowOf(editor).getNextStartedActivity();

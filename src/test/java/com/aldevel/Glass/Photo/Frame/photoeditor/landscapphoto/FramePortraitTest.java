@@ -20,6 +20,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass12;
@@ -97,5 +98,13 @@ public class FramePortraitTest {
 
 		Intent share = shadowOf(editor).getNextStartedActivity();
 		assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
+
+		// The saved picture, added back as a layer, lies in the middle of the photo panel.
+		editor.findViewById(R.id.frame_add).performClick();
+		editor.findViewById(R.id.frame_add_saved).performClick();
+		((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.frame_saved_grid)).performItemClick(null, 0, 0);
+		View creation = editor.stickerContainer.getChildAt(editor.stickerContainer.getChildCount() - 1);
+		RelativeLayout.LayoutParams at = (RelativeLayout.LayoutParams) creation.getLayoutParams();
+		assertEquals(editor.stickerContainer.getHeight() / 2 - at.height / 2, at.topMargin);
 	}
 }
