@@ -805,7 +805,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	@SuppressLint("NewApi")
 	private void showTextEditor() {
 		textEditorDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		textEditorDialog.setContentView(R.layout.kindlelayoutcollage26text);
+		textEditorDialog.setContentView(R.layout.kindlelayout47);
 		textEditorDialog.setCancelable(true);
 		textEditorDialog.setCanceledOnTouchOutside(true);
 		textEditorDialog.show();
