@@ -47,8 +47,6 @@ public class Photokindlecuter3 extends Activity implements PathSelectionListener
 		maxSize = Math.max(metrics.widthPixels, metrics.heightPixels);
 
 		imageView = (ImageView) findViewById(R.id.cutpickpreview);
-		findViewById(R.id.cutpickmirror).setOnClickListener(new FlipVerticalListener(this));
-		findViewById(R.id.cutpickupside).setOnClickListener(new FlipHorizontalListener(this));
 		albumBrowser = new AlbumBrowser(this, (LinearLayout) findViewById(R.id.cutpickalbums), this);
 
 		// Ad failures are ignored; the dialog closes when the ad answers.
@@ -72,13 +70,16 @@ public class Photokindlecuter3 extends Activity implements PathSelectionListener
 	}
 
 	/**
-	 * A photo tapped in the grid: it is loaded upright and shown in the preview.
+	 * A photo tapped in the grid: it is loaded upright and shown in the preview; only now do the flip
+	 * buttons act, on it.
 	 */
 	@Override
 	public void onPathSelected(String path) {
 		selectedImagePath = path;
 		bitmap = BitmapLoader.loadScaled(path, maxSize);
 		imageView.setImageBitmap(bitmap);
+		findViewById(R.id.cutpickmirror).setOnClickListener(new FlipVerticalListener(this));
+		findViewById(R.id.cutpickupside).setOnClickListener(new FlipHorizontalListener(this));
 	}
 
 	/**

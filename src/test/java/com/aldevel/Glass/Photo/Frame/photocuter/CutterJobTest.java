@@ -3,6 +3,8 @@ package com.aldevel.Glass.Photo.Frame.photocuter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,12 +60,15 @@ public class CutterJobTest {
 		Robolectric.setupContentProvider(MediaProvider.class, "media");
 	}
 
-	/** Picks the only photo and taps Next; returns the cut-out screen it opened. */
+	/** Picks the only photo, mirrors it and taps Next; returns the cut-out screen it opened. */
 	static Photokindlecuter5 pickAndOpenCutter(Photokindlecuter3 picker) throws Exception {
 		shadowOf(Looper.getMainLooper()).idle();
 		GridView grid = picker.findViewById(R.id.griphtoviwer);
 		grid.performItemClick(null, 0, 0);
 		assertNotNull(picker.bitmap);
+		Bitmap shown = picker.bitmap;
+		picker.findViewById(R.id.cutpickmirror).performClick();
+		assertNotSame(shown, picker.bitmap);
 		picker.findViewById(R.id.cutpicknext).performClick();
 		Intent next = shadowOf(picker).getNextStartedActivity();
 		final Photokindlecuter5 cutter = Robolectric.buildActivity(Photokindlecuter5.class, next).setup().get();
@@ -103,6 +108,11 @@ public class CutterJobTest {
 		home.findViewById(R.id.homeCutter).performClick();
 		Photokindlecuter3 picker = Robolectric.buildActivity(Photokindlecuter3.class,
 				shadowOf(home).getNextStartedActivity()).setup().get();
+		// Before a photo is shown the flip buttons do nothing and Next opens nothing.
+		picker.findViewById(R.id.cutpickmirror).performClick();
+		picker.findViewById(R.id.cutpickupside).performClick();
+		picker.findViewById(R.id.cutpicknext).performClick();
+		assertNull(shadowOf(picker).getNextStartedActivity());
 		Photokindlecuter5 cutter = pickAndOpenCutter(picker);
 		eraseTopBand(cutter);
 		Photokindlecuter6 saver = save(cutter);
