@@ -30,6 +30,10 @@ class CutCreationListener implements View.OnClickListener {
         // for unreadable files.
         Photokindlecuter3.sourceBitmap = BitmapFactory.decodeFile(PhotoApplication2.shareCaption);
         Photokindlecuter3.selectedImagePath = PhotoApplication2.shareCaption;
+        // The restore preview of the cut-out screen shows the whole photo.
+        Photokindlecuter5.overlayBitmap = Photokindlecuter3.sourceBitmap;
+        Photokindlecuter5.cropWidth = Photokindlecuter3.sourceBitmap.getWidth();
+        Photokindlecuter5.cropHeight = Photokindlecuter3.sourceBitmap.getHeight();
         Intent intent = new Intent(this.parent.activity, Photokindlecuter5.class);
         this.parent.activity.startActivity(intent);
         this.parent.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);

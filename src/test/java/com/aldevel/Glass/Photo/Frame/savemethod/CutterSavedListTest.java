@@ -9,9 +9,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Glass.Photo.Frame.R;
@@ -69,10 +72,15 @@ public class CutterSavedListTest {
 		assertEquals(newest.getAbsolutePath(), Photokindlecuter3.selectedImagePath);
 		assertEquals(Color.GREEN, Photokindlecuter3.sourceBitmap.getPixel(10, 10));
 		assertTrue(list.isFinishing());
-		// The cutter now starts on it instead of failing on a missing path.
+		// The cutter starts on it: the restore preview under the cutting view shows this cut-out,
+		// and the zoom bar is at its starting value.
 		Photokindlecuter5 cutter = Robolectric.buildActivity(Photokindlecuter5.class, cut).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(2, ((android.view.ViewGroup) cutter.findViewById(R.id.relatouysd)).getChildCount());
+		android.view.ViewGroup canvas = cutter.findViewById(R.id.relatouysd);
+		assertEquals(2, canvas.getChildCount());
+		Bitmap preview = ((BitmapDrawable) ((ImageView) canvas.getChildAt(0)).getDrawable()).getBitmap();
+		assertEquals(Color.GREEN, preview.getPixel(preview.getWidth() / 2, preview.getHeight() / 2));
+		assertEquals(20, ((SeekBar) cutter.findViewById(R.id.skbarvies)).getProgress());
 	}
 
 	@Test
