@@ -91,6 +91,18 @@ public class CutterJobTest {
 		drag(cutter.cropView, 10, 10, 60, 10);
 	}
 
+	/** Extract with the point under the finger: an outline round the box (20, 30)-(80, 70), then Cut. */
+	static void cutBox(Photokindlecuter5 cutter) {
+		cutter.findViewById(R.id.lassobuton).performClick();
+		((SeekBar) cutter.findViewById(R.id.skabrvies)).setProgress(150);
+		long t = SystemClock.uptimeMillis();
+		cutter.cropView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 30, 0));
+		cutter.cropView.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 30, 0));
+		cutter.cropView.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 80, 70, 0));
+		cutter.cropView.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 20, 70, 0));
+		cutter.findViewById(R.id.cutlayotusd).performClick();
+	}
+
 	/** Taps save on the cut-out screen and on the screen after it; returns the latter. */
 	static Photokindlecuter6 save(Photokindlecuter5 cutter) {
 		cutter.findViewById(R.id.svaebuttons).performClick();
@@ -135,14 +147,17 @@ public class CutterJobTest {
 		Photokindlecuter10 picker = Robolectric.buildActivity(Photokindlecuter10.class).setup().get();
 		Photokindlecuter5 cutter = pickAndOpenCutter(picker);
 		Intent toCutter = shadowOf(picker).getNextStartedActivityForResult().intent;
-		eraseTopBand(cutter);
+		cutBox(cutter);
 		Photokindlecuter6 saver = save(cutter);
 		assertTrue(saver.isFinishing());
 		// Photokindlecuter5 closed without a result of its own; the picker returns the file.
 		shadowOf(picker).receiveResult(toCutter, Activity.RESULT_CANCELED, null);
 		assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-		String path = shadowOf(picker).getResultIntent().getStringExtra("path");
-		assertEquals(0, Color.alpha(BitmapFactory.decodeFile(path).getPixel(35, 10)));
+		// The saved cut-out is the cut part alone, without the transparent rest of the canvas.
+		Bitmap cut = BitmapFactory.decodeFile(shadowOf(picker).getResultIntent().getStringExtra("path"));
+		assertEquals(60, cut.getWidth(), 2);
+		assertEquals(40, cut.getHeight(), 2);
+		assertEquals(Color.rgb(230, 120, 30), cut.getPixel(30, 20));
 	}
 
 	static int alphaAt(CropView view, int x, int y) {
