@@ -91,6 +91,7 @@ public class Kindlenewclass9 extends Activity
 		// With no photos, the grid is hidden and the gridtxts text is shown instead.
 		if (photos.size() > 0) {
 			gridtxts.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			if (adapter == null) {
 				adapter = new PhotoListAdapter(this, R.layout.kindlelayout41,
 						photos);

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -48,9 +49,16 @@ public class StartCreationsTest {
 	}
 
 	@Test
-	public void noCreationsShowsTheEmptyText() {
-		Kindlenewclass9 creations = Robolectric.buildActivity(Kindlenewclass9.class).setup().get();
+	public void noCreationsShowsTheEmptyTextUntilOneIsSaved() throws Exception {
+		ActivityController<Kindlenewclass9> controller = Robolectric.buildActivity(Kindlenewclass9.class).setup();
+		Kindlenewclass9 creations = controller.get();
 		assertEquals(View.VISIBLE, creations.findViewById(R.id.gridtxts).getVisibility());
 		assertEquals(View.GONE, creations.findViewById(R.id.gridvwforsvaes).getVisibility());
+
+		StartGalleryTest.photo("dcim/" + PhotoApplication2.albumFolderName, "new.png", Color.GREEN);
+		controller.pause().resume();
+		assertEquals(View.GONE, creations.findViewById(R.id.gridtxts).getVisibility());
+		assertEquals(View.VISIBLE, creations.findViewById(R.id.gridvwforsvaes).getVisibility());
+		assertEquals(1, ((GridView) creations.findViewById(R.id.gridvwforsvaes)).getAdapter().getCount());
 	}
 }
