@@ -134,7 +134,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	 * stay at the size and the max values at 0, so the difference is not positive and the bitmap
 	 * is returned uncropped. The same happens for a box with zero width or height.
 	 */
-	private Bitmap trimTransparent(Bitmap pBitmap) {
+	public static Bitmap trimTransparent(Bitmap pBitmap) {
 		int maxXr, maxYr, minXr, minYr;
 
 		maxXr = 0;

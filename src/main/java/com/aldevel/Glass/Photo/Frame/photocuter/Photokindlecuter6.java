@@ -3,7 +3,6 @@ package com.aldevel.Glass.Photo.Frame.photocuter;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -11,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.aldevel.Glass.Photo.Frame.ImageLoader.SaveImageTask;
 import com.aldevel.Glass.Photo.Frame.R;
 import com.aldevel.Glass.Photo.Frame.savemethod.Photokindlesaver3;
 
@@ -51,7 +51,7 @@ public class Photokindlecuter6 extends Activity {
 		File file = new File(dir, getString(R.string.app_name) + "_" + System.currentTimeMillis() + ".png");
 		try {
 			FileOutputStream out = new FileOutputStream(file);
-			trimTransparent(cutBitmap).compress(Bitmap.CompressFormat.PNG, 100, out);
+			SaveImageTask.trimTransparent(cutBitmap).compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -70,21 +70,5 @@ public class Photokindlecuter6 extends Activity {
 			overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 		}
 		finish();
-	}
-
-	/** The bounds (inclusive) of the non-transparent pixels; the whole bitmap when there are none. */
-	private static Bitmap trimTransparent(Bitmap bitmap) {
-		int left = bitmap.getWidth(), top = bitmap.getHeight(), right = -1, bottom = -1;
-		for (int y = 0; y < bitmap.getHeight(); y++) {
-			for (int x = 0; x < bitmap.getWidth(); x++) {
-				if (Color.alpha(bitmap.getPixel(x, y)) != 0) {
-					left = Math.min(left, x);
-					top = Math.min(top, y);
-					right = Math.max(right, x);
-					bottom = Math.max(bottom, y);
-				}
-			}
-		}
-		return right < 0 ? bitmap : Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1);
 	}
 }
