@@ -8,10 +8,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.DisplayMetrics;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -28,15 +26,10 @@ import com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor
 import com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor4;
 import com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 import com.aldevel.Glass.Photo.Frame.savemethod.Photokindlesaver3;
-import com.facebook.ads.AdIconView;
-import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 /**
  * Home screen. It keeps the screen size in statics for the other screens and has one button per
@@ -54,8 +47,6 @@ public class Kindlenewclass32 extends Activity {
 	// The creation path handed to the cut creations screen ("imgPath").
 	public static String imagePath;
 	com.facebook.ads.an nativeAd;
-	private LinearLayout adContainer;
-	private LinearLayout adView;
 	private InterstitialAd interstitialAd;
 	// True while Back waits for the interstitial to close before offering the exit.
 	private boolean exitAfterAd;
@@ -158,42 +149,9 @@ public class Kindlenewclass32 extends Activity {
 		nativeAd.i();
 	}
 
-	// Inflates a fresh ad layout into native_ad_container on each call. Only the title and the
-	// call-to-action button are registered as clickable.
+	// Fills native_ad_container the way the creations screen fills its own.
 	final void showNativeAd(com.facebook.ads.an ad) {
-		ad.v();
-		adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-		adView = (LinearLayout) LayoutInflater.from(this).inflate(
-				R.layout.native_ad_layout_150, adContainer, false);
-		adContainer.addView(adView);
-		LinearLayout ad_choices_container = (LinearLayout) findViewById(R.id.ad_choices_container);
-		b adChoicesView = new b(this, ad, true);
-		ad_choices_container.addView(adChoicesView, 0);
-		AdIconView nativeAdIcon = (AdIconView) adView
-				.findViewById(R.id.native_ad_icon);
-		TextView nativeAdTitle = (TextView) adView
-				.findViewById(R.id.native_ad_title);
-		MediaView nativeAdMedia = (MediaView) adView
-				.findViewById(R.id.native_ad_media);
-		TextView nativeAdSocialContext = (TextView) adView
-				.findViewById(R.id.native_ad_social_context);
-		TextView nativeAdBody = (TextView) adView
-				.findViewById(R.id.native_ad_body);
-		TextView sponsoredLabel = (TextView) adView
-				.findViewById(R.id.native_ad_sponsored_label);
-		Button nativeAdCallToAction = (Button) adView
-				.findViewById(R.id.native_ad_call_to_action);
-		nativeAdTitle.setText(ad.m());
-		nativeAdBody.setText(ad.n());
-		nativeAdSocialContext.setText(ad.p());
-		nativeAdCallToAction.setVisibility(ad.k() ? View.VISIBLE
-				: View.INVISIBLE);
-		nativeAdCallToAction.setText(ad.o());
-		sponsoredLabel.setText(ad.q());
-		List<View> clickableViews = new ArrayList<View>();
-		clickableViews.add(nativeAdTitle);
-		clickableViews.add(nativeAdCallToAction);
-		ad.a(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+		Kindlenewclass9.showNativeAd(this, ad);
 	}
 
 	/**

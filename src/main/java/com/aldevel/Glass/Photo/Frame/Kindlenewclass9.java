@@ -37,8 +37,6 @@ public class Kindlenewclass9 extends Activity
 	// labels like "Mar 04 09:15 PM".
 	private static final SimpleDateFormat dateFormat = new SimpleDateFormat(
 			"MMM dd hh:mm aaa");
-	private LinearLayout adContainer;
-  private LinearLayout adView;
 	com.facebook.ads.an nativeAd;
 
 	@Override
@@ -128,18 +126,23 @@ public class Kindlenewclass9 extends Activity
 	nativeAd.i();
 	}
 
+	// The home screen (Kindlenewclass32) fills its ad through the static form.
+	final void showNativeAd(com.facebook.ads.an ad) {
+		showNativeAd(this, ad);
+	}
+
 	// Inflates a fresh ad layout into native_ad_container on each call. Only the title and the
 	// call-to-action button are registered as clickable. The button is hidden but keeps its space
 	// when ad.k() returns false.
-	final void showNativeAd(com.facebook.ads.an ad) {
+	static void showNativeAd(Activity activity, com.facebook.ads.an ad) {
 		ad.v();
-		adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-		adView = (LinearLayout) LayoutInflater.from(this).inflate(
+		LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+		LinearLayout adView = (LinearLayout) LayoutInflater.from(activity).inflate(
 				R.layout.native_ad_layout_150, adContainer, false);
 		// The layout was inflated with attachToRoot false, so it is added here explicitly.
 		adContainer.addView(adView);
-		LinearLayout ad_choices_container = (LinearLayout) findViewById(R.id.ad_choices_container);
-		b adChoicesView = new b(this, ad, true); 
+		LinearLayout ad_choices_container = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+		b adChoicesView = new b(activity, ad, true); 
 		// Index 0 puts this view first in ad_choices_container.
 		ad_choices_container.addView(adChoicesView, 0);
 		AdIconView nativeAdIcon = (AdIconView) adView
