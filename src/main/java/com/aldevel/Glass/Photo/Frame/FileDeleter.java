@@ -16,8 +16,7 @@ public class FileDeleter {
 	public static boolean deleteFile(String filePath){
 		File file = new File(filePath);
 		if (file.isFile() && file.exists()) {
-			file.delete();
-			return true;
+			return file.delete();
 		}
 		return false;
 	}
