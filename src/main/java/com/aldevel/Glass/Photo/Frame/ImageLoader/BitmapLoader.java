@@ -49,7 +49,7 @@ public class BitmapLoader {
 			ExifInterface exif = new ExifInterface(path);
 			cameraOrietnation = exif.getAttributeInt(
 					ExifInterface.TAG_ORIENTATION, 1);
-		} catch (IOException e) {
+		} catch (Exception e) {
 		}
 
 		options.inSampleSize = calculateSampleSize(options, reqWidth,
