@@ -119,6 +119,12 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 		} catch (Exception e) {
 			e.printStackTrace();
 			saved = false;
+			if (fOut != null) {
+				try {
+					fOut.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 
 		if (bitmap != null) {
