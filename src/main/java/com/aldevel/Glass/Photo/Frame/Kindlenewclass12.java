@@ -142,6 +142,9 @@ public class Kindlenewclass12  extends Activity {
 			cursor.close();
 			return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
 		} else {
+			if (cursor != null) {
+				cursor.close();
+			}
 			if (file.exists()) {
 				final ContentValues values = new ContentValues();
 				values.put(MediaStore.Images.Media.DATA, filePath);
