@@ -33,8 +33,8 @@ class OpenNextActivityListener implements View.OnClickListener {
     public void onClick(View v) {
         final Intent intent = new Intent(activity.getApplicationContext(),
                 Kindlenewclass32.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         // Finish runs after startActivity, so the next screen is already requested when this one
         // closes.
