@@ -126,14 +126,17 @@ public class PhotoApplication2 extends Application {
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			File f = new File(dirpath, filename + ".png");
 			mediaScanIntent.setData(Uri.fromFile(f));
-			context.sendBroadcast(mediaScanIntent);
 			f.createNewFile();
-			FileOutputStream fo = new FileOutputStream(f, true);
-			// The quality value is ignored for PNG, which is lossless. The whole image is encoded
-			// in memory and then written in a single call.
-			bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-			fo.write(bytes.toByteArray());
-			fo.close();
+			FileOutputStream fo = new FileOutputStream(f, false);
+			try {
+				// The quality value is ignored for PNG, which is lossless. The whole image is encoded
+				// in memory and then written in a single call.
+				bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+				fo.write(bytes.toByteArray());
+			} finally {
+				fo.close();
+			}
+			context.sendBroadcast(mediaScanIntent);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
