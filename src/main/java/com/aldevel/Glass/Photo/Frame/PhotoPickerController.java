@@ -132,6 +132,7 @@ public class PhotoPickerController {
 			addPhotoIfNonEmpty(imageCursor, dataColumnId);
 
 		}
+		imageCursor.close();
 		// The grid is shown first and hidden again below when no file was added, so an empty album
 		// shows the text view instead.
 		emptyView.setVisibility(View.GONE);
@@ -205,6 +206,7 @@ public class PhotoPickerController {
 				albums.add(album);
 			}
 		}
+		imageCursor.close();
 	}
 
 	private PhotoGridAdapter gridAdapter;
@@ -268,9 +270,11 @@ public class PhotoPickerController {
 						MediaStore.Images.Media.BUCKET_ID + "=?",
 						new String[] { bucketId },
 						MediaStore.Images.Media.DATE_TAKEN + " DESC");
-		if (imageCursor != null)
-			return imageCursor.getCount();
-		else
+		if (imageCursor != null) {
+			int count = imageCursor.getCount();
+			imageCursor.close();
+			return count;
+		} else
 			return -1;
 	}
 }
