@@ -33,7 +33,7 @@ public class TextSticker extends PhotoItem {
 			width = Math.max(width, paint.measureText(line));
 		}
 		this.bitmap = Bitmap.createBitmap((int) Math.ceil(width),
-				(int) Math.ceil(lineHeight * lines.length), Bitmap.Config.ARGB_8888);
+				(int) Math.ceil(lineHeight * Math.max(1, lines.length)), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(this.bitmap);
 		for (int i = 0; i < lines.length; i++) {
 			canvas.drawText(lines[i], 0, i * lineHeight - metrics.ascent, paint);
