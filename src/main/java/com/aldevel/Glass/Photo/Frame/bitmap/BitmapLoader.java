@@ -34,6 +34,11 @@ public class BitmapLoader {
 			options.inJustDecodeBounds=true;
 
 			BitmapFactory.decodeStream(in, null, options);
+			try {
+				in.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			int orientation = 0;
 
 			// If EXIF cannot be read, orientation stays 0 and the image is sized as unrotated.
