@@ -62,9 +62,12 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
             // bitmapChanged records which case happened.
             activity.pendingText = (out.getAbsolutePath());
             FileOutputStream fos = new FileOutputStream(out);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             activity.bitmapChanged = true;
         } catch (Exception e) {
             e.printStackTrace();
