@@ -653,7 +653,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			color = prefs.getInt("color_2", -845543);
 		else
 			color = prefs.getInt("color_1", -845543);
-		new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+		new yuku.ambilwarna.AmbilWarnaDialog(this, color, true,
 				new DrawColorListener(this, prefs)).show();
 	}
 
@@ -805,7 +805,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			int[] objectDimensions = { this.collageView.getBitmap().getWidth(),
 					this.collageView.getBitmap().getHeight() };
 			this.collageView.fitImage(this, true, objectDimensions);
-			if (this.loadingDialog.isShowing()) {
+			if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
 				this.loadingDialog.dismiss();
 			}
 		}
@@ -1421,20 +1421,23 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		this.stickerDialog.setCancelable(true);
 		this.stickerDialog.setCanceledOnTouchOutside(true);
 
-		// adViewTop is reassigned to the dialog's ad view. From then on onPause, onResume and
-		// onDestroy act on that one rather than the activity's.
+		// The dialog's ad view is kept in adViewBottom, so onPause, onResume and onDestroy act on
+		// it as well as on the activity's. A previous dialog's ad view is destroyed first.
+		if (this.adViewBottom != null) {
+			this.adViewBottom.destroy();
+		}
 		if (PhotoApplication2.isNetworkAvailable(getApplicationContext())) {
-			this.adViewTop = ((AdView) this.stickerDialog
+			this.adViewBottom = ((AdView) this.stickerDialog
 					.findViewById(R.id.mainLayout1));
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("YOUR_TEST_DEVICE_ID")
 					.tagForChildDirectedTreatment(true)
 					.build();
-			this.adViewTop.loadAd(adRequest);
+			this.adViewBottom.loadAd(adRequest);
 		} else {
-			this.adViewTop = ((AdView) this.stickerDialog
+			this.adViewBottom = ((AdView) this.stickerDialog
 					.findViewById(R.id.mainLayout1));
-			this.adViewTop.getLayoutParams().height = 0;
+			this.adViewBottom.getLayoutParams().height = 0;
 		}
 
 		this.stickerGrid = ((GridView) this.stickerDialog
