@@ -436,12 +436,10 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
        this.collageView.initFrame( this.collageId, localBitmap, this.screenSize);
 		this.density = getResources().getDisplayMetrics().density;
 		
-		// If the first random pick is txtpltfont, texturephotos03 is used instead. Otherwise a
-		// fresh random pick is taken.
-		if(pickRandom(PhotoApplication2.textureResIds) == R.drawable.txtpltfont)
+		// If the random pick is txtpltfont, texturephotos03 is used instead.
+		textureResId = pickRandom(PhotoApplication2.textureResIds);
+		if(textureResId == R.drawable.txtpltfont)
         	textureResId = R.drawable.texturephotos03;
-        else
-        	textureResId = pickRandom( PhotoApplication2.textureResIds);
 		
 		this.collageView.setTexture(createShadow(makeTextureBitmap(textureResId)));
 	    this.collageView.invalidate();
@@ -609,7 +607,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		else
 			color =  sp.getInt("color_1", -845543);
 		
-		new AmbilWarnaDialog(this, -65536, true, new DrawColorPickerListener(this, sp)).show();
+		new AmbilWarnaDialog(this, color, true, new DrawColorPickerListener(this, sp)).show();
 	}
 
 
@@ -749,7 +747,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
             size[1] = this.collageView.getBitmap().getHeight();
 
             this.collageView.fitImage(this, true, size);
-            if (this.imageDialog.isShowing()) {
+            if (this.imageDialog != null && this.imageDialog.isShowing()) {
                 this.imageDialog.dismiss();
             }
         }
@@ -1395,14 +1393,14 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
         this.stickerDialog.setCancelable(true);
         this.stickerDialog.setCanceledOnTouchOutside(true);
         if (PhotoApplication2.isNetworkAvailable(this.getApplicationContext())) {
-            // topAdView is reassigned to the ad view inside this dialog. From then on, the pause,
-            // resume and destroy calls in the lifecycle methods act on that view.
-            this.topAdView = (AdView)this.stickerDialog.findViewById(R.id.mainLayout1);
+            // bottomAdView holds the ad view inside this dialog. From then on, the pause,
+            // resume and destroy calls in the lifecycle methods act on that view too.
+            this.bottomAdView = (AdView)this.stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest localAdRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
-            this.topAdView.loadAd(localAdRequest);
+            this.bottomAdView.loadAd(localAdRequest);
         }else {
-        	 this.topAdView = (AdView)this.stickerDialog.findViewById(R.id.mainLayout1);
-        	 this.topAdView.getLayoutParams().height = 0;
+        	 this.bottomAdView = (AdView)this.stickerDialog.findViewById(R.id.mainLayout1);
+        	 this.bottomAdView.getLayoutParams().height = 0;
 		}
         this.stickerGrid = (GridView)this.stickerDialog.findViewById(R.id.stikergridview);
         this.stickerAdapter = new com.aldevel.Glass.Photo.Frame.stickerlibs.DrawableAdapter(this, R.layout.kindlelayout77, 

@@ -57,6 +57,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /** Steps the tests of collage makers 19, 41 and 6 share. */
@@ -278,10 +280,32 @@ final class CollageBSteps {
 		assertNull(editor.getSharedPreferences("myshare", 0).getString("path", null));
 	}
 
-	/** Presses OK in the colour picker that is showing (it starts on red). */
+	/** Sets the colour picker that is showing to red and presses OK. */
 	static void pickRed() {
+		List<SeekBar> bars = pickerBars();
+		bars.get(0).setProgress(0);
+		bars.get(1).setProgress(100);
+		bars.get(2).setProgress(100);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
+	}
+
+	/** The hue, saturation, value and alpha bars of the colour picker that is showing. */
+	static List<SeekBar> pickerBars() {
+		List<SeekBar> bars = new ArrayList<SeekBar>();
+		List<View> views = new ArrayList<View>();
+		views.add(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView());
+		for (int i = 0; i < views.size(); i++) {
+			View view = views.get(i);
+			if (view instanceof SeekBar) {
+				bars.add((SeekBar) view);
+			} else if (view instanceof ViewGroup) {
+				for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) {
+					views.add(((ViewGroup) view).getChildAt(j));
+				}
+			}
+		}
+		return bars;
 	}
 
 	/** Clicks tab of the text dialog and checks that grid (and panel, if not 0) alone show. */
@@ -380,6 +404,8 @@ final class CollageBSteps {
 		assertTrue(near(colourAt(editor, view, 300, 300), 0xFFF31919));
 
 		editor.findViewById(R.id.imviwcolbtns).performClick();
+		// The picker starts on the stored drawing colour, 0xFFF31919, whose value is 95%.
+		assertEquals(95, pickerBars().get(2).getProgress());
 		pickRed();
 		assertEquals(0xFFFF0000, PreferenceManager.getDefaultSharedPreferences(editor).getInt("color_1", 0));
 		SeekBar size = (SeekBar) editor.findViewById(R.id.sekbrforbrhshizs);
