@@ -188,8 +188,8 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	private float scaleX;
 	private float scaleY;
 	/**
-	 * One-based slot number set by onProgress. Slots are read as points[selectedIndex - 1], so it
-	 * must be at least 1 before a photo is added.
+	 * One-based slot number set by onProgress and by a tap on a photo. Slots are read as
+	 * points[selectedIndex - 1], so it must be at least 1 before a photo is added.
 	 */
 	private int selectedIndex;
 	private Dialog stickerDialog;
@@ -561,6 +561,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 		if ((item instanceof PhotoItem) && (!((PhotoItem) item).isSticker())) {
 			this.selectedSticker = ((PhotoItem) item);
 			this.touchInfo = touchInfo;
+			this.selectedIndex = selectedIndex;
 
 			final Dialog dialog = new Dialog(this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
