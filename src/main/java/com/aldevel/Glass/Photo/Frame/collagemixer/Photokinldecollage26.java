@@ -34,7 +34,6 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -250,10 +249,11 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		collageView.initFrame(frameId, decodeBitmap(R.drawable.photoads, false), screenSize);
 
 		displayDensity = getResources().getDisplayMetrics().density;
-		if (pickRandom(PhotoApplication2.textureResIds) == R.drawable.txtpltfont) {
+		int pickedTexture = pickRandom(PhotoApplication2.textureResIds);
+		if (pickedTexture == R.drawable.txtpltfont) {
 			transparentTextureRes = R.drawable.texturephotos03;
 		} else {
-			transparentTextureRes = pickRandom(PhotoApplication2.textureResIds);
+			transparentTextureRes = pickedTexture;
 		}
 		// The texture is sized and masked by the frame bitmap, so this follows initFrame.
 		collageView.setTexture(createShadowBitmap(createTexturedMask(transparentTextureRes)));
@@ -790,7 +790,8 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	public static Bitmap viewToBitmap(View v) {
 		Bitmap b;
 		if (v.getMeasuredHeight() <= 0) {
-			v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(),
 					Bitmap.Config.ARGB_8888);
 			v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
