@@ -247,10 +247,9 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		photoCanvas.initFrame(layoutId, decodeBitmap(R.drawable.photoads, false), screenSize);
 
 		displayDensity = getResources().getDisplayMetrics().density;
-		if (pickRandom(PhotoApplication2.textureResIds) == R.drawable.txtpltfont) {
+		textureResId = pickRandom(PhotoApplication2.textureResIds);
+		if (textureResId == R.drawable.txtpltfont) {
 			textureResId = R.drawable.texturephotos03;
-		} else {
-			textureResId = pickRandom(PhotoApplication2.textureResIds);
 		}
 		// The texture is sized and masked by the frame bitmap, so this follows initFrame.
 		photoCanvas.setTexture(makeShadowBitmap(makeMaskedTexture(textureResId)));
@@ -544,6 +543,10 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 		for (Object element : items) {
 			if (!(element instanceof PhotoItem) || ((PhotoItem) element).isSticker()
 					|| slot >= polygons.length) {
+				// Stickers and text items are put back as they are.
+				if (element instanceof PhotoItem && ((PhotoItem) element).isSticker()) {
+					photoCanvas.addItem(element);
+				}
 				continue;
 			}
 			PhotoItem photo = (PhotoItem) element;
