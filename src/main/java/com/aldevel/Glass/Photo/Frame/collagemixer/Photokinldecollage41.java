@@ -153,7 +153,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 			"fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf",
 			"fonts/luv39.ttf" };
 	/**
-	 * Starts at 1 and equals the number of photos placed by addCollagePhoto plus one.
+	 * Starts at 1 and equals the number of photos in the collage cells plus one.
 	 */
 	private int nextPathIndex = 1;
 	private CollageApplication4 shapeProvider;
@@ -689,7 +689,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		} else {
 			init = prefs.getInt("color_1", -845543);
 		}
-		AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Photokinldecollage41.this, 0xFFFF0000,
+		AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Photokinldecollage41.this, init,
 				supportsAlpha, new DrawColorListener2(this, prefs));
 		colorPicker.show();
 	}
@@ -935,8 +935,8 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		int count = 0;
 		for (Object item : items) {
 			// Only non-background photos are re-added, and only as many as the new layout has
-			// outlines. Going from 4 cells to 2 keeps the first two photos. Other items are not
-			// put back here.
+			// outlines. Going from 4 cells to 2 keeps the first two photos. Other items are
+			// put back as they are.
 			if (item instanceof PhotoItem && !((PhotoItem) item).isSticker()) {
 				PhotoItem currentItem = (PhotoItem) item;
 				if (count < points.length) {
@@ -984,8 +984,11 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 					collageView.invalidate();
 					count++;
 				}
+			} else {
+				collageView.addItem(item);
 			}
 		}
+		nextPathIndex = count + 1;
 
 	}
 
@@ -1473,16 +1476,16 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 				.isNetworkAvailable(getApplicationContext());
 		if (isInternetPresent) {
 
-			// This replaces the adView field with the dialog's banner, so later pause, resume and
-			// destroy calls act on that one.
-			adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+			// The dialog's banner is kept in secondAdView, so later pause, resume and destroy
+			// calls reach both banners.
+			secondAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("YOUR_TEST_DEVICE_ID")
 					.tagForChildDirectedTreatment(true).build();
-			adView.loadAd(adRequest);
+			secondAdView.loadAd(adRequest);
 		} else {
-			adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-			adView.getLayoutParams().height = 0;
+			secondAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+			secondAdView.getLayoutParams().height = 0;
 		}
 
 		stickerGrid = (GridView) stickerDialog
