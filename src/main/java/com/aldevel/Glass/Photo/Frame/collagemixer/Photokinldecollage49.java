@@ -35,7 +35,6 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -328,11 +327,12 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 				backgroudBitmap, screenSize);
 
 		displayDensity = getResources().getDisplayMetrics().density;
-		if (pickRandom(PhotoApplication2.textureResIds) == R.drawable.txtpltfont) {
+		int drawnTextureId = pickRandom(PhotoApplication2.textureResIds);
+		if (drawnTextureId == R.drawable.txtpltfont) {
 			textureResId = R.drawable.texturephotos03;
 		} else {
 
-			textureResId = pickRandom(PhotoApplication2.textureResIds);
+			textureResId = drawnTextureId;
 		}
 	
 		// The texture is built from collageView.getBitmap(), so this runs after initFrame.
@@ -538,7 +538,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		}
 
 		// Creates the dialog.
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,Color.RED, true, new DrawColorListener3(this, prefs));
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,color, true, new DrawColorListener3(this, prefs));
 		dialog.show();
 	}
 
@@ -709,7 +709,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 			int wh[] = new int[] { collageView.getBitmap().getWidth(),
 					collageView.getBitmap().getHeight() };
 			collageView.fitImage(this, true, wh);
-			if (loadingDialog.isShowing()) {
+			if (loadingDialog != null && loadingDialog.isShowing()) {
 				loadingDialog.dismiss();
 			}
 		}	
@@ -1304,8 +1304,8 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	    // An unmeasured view is measured and laid out at the origin before drawing. Otherwise it
 	    // is drawn at its current size, which must be non-zero.
 	    if (v.getMeasuredHeight() <= 0) {
-			v.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-					ViewGroup.LayoutParams.WRAP_CONTENT);
+			v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 	        b = Bitmap.createBitmap(v.getMeasuredWidth(),
 	                v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 
@@ -1526,13 +1526,19 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		stickerDialog.setContentView(R.layout.kindlelayout72);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
+		// The main banner is kept in bottomAdView; a banner from an earlier dialog is destroyed.
+		if (bottomAdView == null) {
+			bottomAdView = topAdView;
+		} else if (topAdView != null) {
+			topAdView.destroy();
+		}
 		
 		if (PhotoApplication2.isNetworkAvailable(getApplicationContext()))
 
 		{
 
 			// From here on, topAdView refers to the dialog's banner, so onPause, onResume and
-			// onDestroy act on this banner.
+			// onDestroy act on this banner and on the main banner kept in bottomAdView.
 			topAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 
 			com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
