@@ -310,10 +310,9 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         density = getResources().getDisplayMetrics().density;
         // A texture resource is drawn at random. When the draw hits the font texture, a fixed
         // texture is used instead.
-        if(randomElement(PhotoApplication2.textureResIds)==R.drawable.txtpltfont){
+        textureResId = randomElement(PhotoApplication2.textureResIds);
+        if(textureResId==R.drawable.txtpltfont){
             textureResId = R.drawable.texturephotos03;
-        }else{
-            textureResId = randomElement(PhotoApplication2.textureResIds);
         }
         this.collageView.setTexture(createShadowBitmap(createTiledBitmap(textureResId)));
         this.collageView.invalidate();
@@ -480,7 +479,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         else{
             defaultcolor = prefs.getInt("color_1", -845543);
         }
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,0xffff0000, true, new DrawColorListener4(this,prefs));
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,defaultcolor, true, new DrawColorListener4(this,prefs));
         dialog.d();
     }
     /*************************** photo selection callbl interface***********/
@@ -605,7 +604,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             mainImage.setSticker(true);
             int[] bgSize = new int[]{collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
             collageView.fitImage(this, true, bgSize);
-            if(textDialogHolder.isShowing()){
+            if(textDialogHolder != null && textDialogHolder.isShowing()){
                 textDialogHolder.dismiss();
             }
         }
@@ -1209,14 +1208,14 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
         if(PhotoApplication2.isNetworkAvailable(getApplicationContext())){
-            // topAdView is reassigned to the dialog's ad view. From here on, onPause, onResume and
-            // onDestroy act on that view instead of the one in the main layout.
-            this.topAdView = ((AdView)stickerDialog.findViewById(R.id.mainLayout1));
+            // The dialog's ad view is kept in bottomAdView, so onPause, onResume and onDestroy act
+            // on it as well as on the one in the main layout.
+            this.bottomAdView = ((AdView)stickerDialog.findViewById(R.id.mainLayout1));
             AdRequest localAdRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
-            topAdView.loadAd(localAdRequest);
+            bottomAdView.loadAd(localAdRequest);
         }else{
-            this.topAdView = ((AdView)stickerDialog.findViewById(R.id.mainLayout1));
-            ViewGroup.LayoutParams localLayoutParams2 = topAdView.getLayoutParams();
+            this.bottomAdView = ((AdView)stickerDialog.findViewById(R.id.mainLayout1));
+            ViewGroup.LayoutParams localLayoutParams2 = bottomAdView.getLayoutParams();
             localLayoutParams2.height = 0;
         }
         stickerGrid  = (GridView)stickerDialog.findViewById(R.id.stikergridview);
