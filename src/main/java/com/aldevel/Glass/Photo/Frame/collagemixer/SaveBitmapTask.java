@@ -44,11 +44,12 @@ class SaveBitmapTask extends AsyncTask {
         //Create a new File and write it on disk.
         File imagePath = new File(folder, imgName + "." + ".png");
 
+        FileOutputStream localFileOutputStream = null;
         try {
             // savedPath is set before writing, so it names the file even when the write fails.
             // fontLoaded records whether the write succeeded.
             activity.savedPath = imagePath.getAbsolutePath();
-            FileOutputStream localFileOutputStream = new FileOutputStream(imagePath);
+            localFileOutputStream = new FileOutputStream(imagePath);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
             localFileOutputStream.flush();
             localFileOutputStream.close();
@@ -56,6 +57,13 @@ class SaveBitmapTask extends AsyncTask {
         } catch (Exception e) {
             e.printStackTrace();
             activity.fontLoaded = false;
+            if (localFileOutputStream != null) {
+                try {
+                    localFileOutputStream.close();
+                } catch (Exception closeException) {
+                    closeException.printStackTrace();
+                }
+            }
         }
 
         // tempBitmap, loaded by the caller, is recycled and cleared after the write, whether or
@@ -71,9 +79,11 @@ class SaveBitmapTask extends AsyncTask {
 
     protected void startUpload(Bitmap result) {
         try {
-            // Runs on the UI thread. The next task starts whenever savedPath is non-null, even
-            // after a failed write.
-            if (activity.savedPath != null) {
+            // Runs on the UI thread. A failed write closes the loading dialog; otherwise the next
+            // task starts whenever savedPath is non-null.
+            if (!activity.fontLoaded) {
+                activity.layerHelper.dismiss();
+            } else if (activity.savedPath != null) {
                 new FlipPhotoTask2(activity, activity.savedPath).execute(new String[]{activity.savedPath});
             }
         } catch (Exception e) {
