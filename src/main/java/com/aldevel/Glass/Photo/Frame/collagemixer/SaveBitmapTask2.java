@@ -45,9 +45,12 @@ class SaveBitmapTask2 extends AsyncTask {
             // succeeds.
             this.owner.pendingPath = file2.getAbsolutePath();
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             this.owner.modified = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -65,7 +68,9 @@ class SaveBitmapTask2 extends AsyncTask {
     protected void afterSave(Bitmap bitmap) {
         try {
             // Runs on the UI thread, where AsyncTask requires execute to be called.
-            if (this.owner.pendingPath != null) {
+            if (!this.owner.modified) {
+                this.owner.layoutHelper.dismiss();
+            } else if (this.owner.pendingPath != null) {
                 new FlipPhotoTask3(this.owner, this.owner.pendingPath).execute(new String[]{this.owner.pendingPath});
             }
         } catch (Exception e) {
