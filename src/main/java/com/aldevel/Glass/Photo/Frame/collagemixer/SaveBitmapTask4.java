@@ -52,11 +52,12 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
             rootFile.mkdirs();
         }
         File savedFile = new File(rootFile, file + "." + ".png");
+        FileOutputStream fcc = null;
         try {
             // savedImagePath is set before the write, so it points at the file even if compress
             // fails. isSaved records whether the write succeeded.
             this.activity.savedImagePath = savedFile.getAbsolutePath();
-            FileOutputStream fcc = new FileOutputStream(savedFile);
+            fcc = new FileOutputStream(savedFile);
             // PNG is lossless, so the quality value 100 has no effect.
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fcc);
             fcc.flush();
@@ -65,6 +66,14 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
         } catch (Exception e1) {
             e1.printStackTrace();
             this.activity.isSaved = false;
+        } finally {
+            if (fcc != null) {
+                try {
+                    fcc.close();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         // This runs whether or not the write succeeded, and finalBitmap is cleared so nothing
         // reuses the recycled bitmap.
@@ -83,8 +92,11 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
 
     protected void startUpload(Bitmap result) {
         try {
-            // FlipPhotoTask6 starts only when savedImagePath is set.
-            if (this.activity.savedImagePath != null) {
+            // A failed write closes the loading dialog; otherwise FlipPhotoTask6 starts when
+            // savedImagePath is set.
+            if (!this.activity.isSaved) {
+                this.activity.textStyleFacade.dismiss();
+            } else if (this.activity.savedImagePath != null) {
                 new FlipPhotoTask6(this.activity, this.activity.savedImagePath).execute(new String[]{this.activity.savedImagePath});
             }
         } catch (Exception e1) {
