@@ -57,10 +57,13 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
         	// fails; hasText is what reports success.
         	owner.textValue = file.getAbsolutePath();
             FileOutputStream bos = new FileOutputStream(file);
-            // PNG is lossless, so the quality value of 100 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                // PNG is lossless, so the quality value of 100 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
             owner.hasText = true;
 
         } catch (Exception e) {
