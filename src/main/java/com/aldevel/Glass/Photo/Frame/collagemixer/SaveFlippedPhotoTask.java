@@ -40,10 +40,13 @@ class SaveFlippedPhotoTask extends AsyncTask<String, String, Bitmap> {
 			this.activity.lastText = tempFile.getAbsolutePath();
 			FileOutputStream stream = new FileOutputStream(
 					tempFile);
-			this.bitmap.compress(Bitmap.CompressFormat.PNG, 100,
-					stream);
-			stream.flush();
-			stream.close();
+			try {
+				this.bitmap.compress(Bitmap.CompressFormat.PNG, 100,
+						stream);
+				stream.flush();
+			} finally {
+				stream.close();
+			}
 			// textBackEnabled records whether the PNG write succeeded.
 			this.activity.textBackEnabled = true;
 		} catch (Exception e) {
