@@ -44,11 +44,12 @@ class SavePhotoTask3 extends AsyncTask {
             imagefileDir.mkdirs();
         }
         File imagefile = new File(imagefileDir, filename + "." + ".png");
+        FileOutputStream fos = null;
         try {
             // photoPath is set before the write, so after a failed write it still names the
             // intended file.
             this.activity.photoPath = imagefile.getAbsolutePath();
-            FileOutputStream fos = new FileOutputStream(imagefile);
+            fos = new FileOutputStream(imagefile);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
@@ -57,6 +58,12 @@ class SavePhotoTask3 extends AsyncTask {
         } catch (Exception e) {
             e.printStackTrace();
             this.activity.isTextMode = false;
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         // textBitmap is recycled and cleared whether or not the write succeeded.
         if (this.activity.textBitmap != null) {
@@ -68,9 +75,11 @@ class SavePhotoTask3 extends AsyncTask {
 
     protected void onImageSaved(Bitmap bitmap2) {
         try {
-            // When photoPath is null, no flip task starts and the loading dialog is not dismissed
-            // here.
-            if (this.activity.photoPath != null) {
+            // A failed write closes the loading dialog. When photoPath is null, no flip task starts
+            // and the loading dialog is not dismissed here.
+            if (!this.activity.isTextMode) {
+                this.activity.photoFilter.dismiss();
+            } else if (this.activity.photoPath != null) {
                 new FlipPhotoTask7(this.activity, this.activity.photoPath).execute(new String[]{this.activity.photoPath});
             }
         } catch (Exception e) {
