@@ -49,6 +49,8 @@ public class Photokindleeffect2 extends View {
 
 			bounds.top = ((getHeight() - fg1) / 2);
 			bounds.bottom = ((getHeight() - fg1) / 2);
+			bounds.left = 0;
+			bounds.right = 0;
 
 			// If the bitmap fitted to the width would be taller than the view, it is fitted to the
 			// height instead and centered horizontally.
