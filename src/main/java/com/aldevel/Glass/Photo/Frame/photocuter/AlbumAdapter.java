@@ -64,6 +64,7 @@ public class AlbumAdapter
     }
     // The holder is kept in the row's tag, so the view lookups run once per inflated row.
     AlbumViewHolder holder = (AlbumViewHolder)convertView.getTag();
+    boolean loadCover = this.picker.autoScroll;
     if (holder == null)
     {
       holder = new AlbumViewHolder(this);
@@ -71,7 +72,7 @@ public class AlbumAdapter
       holder.thumbnail = ((ImageView)convertView.findViewById(R.id.phtooshpes));
       holder.nameLabel = ((TextView)convertView.findViewById(R.id.napths));
       // A newly built row always gets its cover loaded, even while autoScroll is off.
-      this.picker.autoScroll = true;
+      loadCover = true;
     }
     // Both branches set the background because a recycled row keeps the background of its last
     // album.
@@ -80,8 +81,8 @@ public class AlbumAdapter
     } else {
       holder.container.setBackgroundColor(0);
     }
-    // When autoScroll is off, the thumbnail is left as it is.
-    if (this.picker.autoScroll) {
+    // When autoScroll is off, a recycled row's thumbnail is left as it is.
+    if (loadCover) {
       this.picker.imageLoader.a("file://" + ((Album)this.albums.get(position)).coverPath, holder.thumbnail, this.picker.displayOptions, new AlbumImageLoadListener(this));
     }
     holder.nameLabel.setText(((Album)this.albums.get(position)).name);
