@@ -80,7 +80,9 @@ public class AlbumBrowser
   {
     Cursor cursor = this.container.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id" }, "bucket_id=?", new String[] { bucketId }, "datetaken DESC");
     if (cursor != null) {
-      return cursor.getCount();
+      int count = cursor.getCount();
+      cursor.close();
+      return count;
     }
     // -1 never exceeds the starting maximum of 0, so an album whose query fails is never picked as
     // largest.
@@ -114,6 +116,7 @@ public class AlbumBrowser
         this.albums.add(album);
       }
     }
+    cursor.close();
   }
   
   // Picks the "camera" album, or else the album with the most photos.
@@ -133,7 +136,7 @@ public class AlbumBrowser
           break;
         }
         // The name match ignores case, and the first match ends the search.
-        if (((Album)this.albums.get(index)).getName().equalsIgnoreCase("camera")) {
+        if ("camera".equalsIgnoreCase(((Album)this.albums.get(index)).getName())) {
           break;
         }
         // Only a count strictly greater than the best so far wins, so on a tie the earlier album
@@ -170,6 +173,7 @@ public class AlbumBrowser
       cursor.moveToPosition(position);
       addPhotoPath(cursor, cursor.getColumnIndex("_data"));
     }
+    cursor.close();
     // 8 is GONE, 0 is VISIBLE and 4 is INVISIBLE. The grid is shown first, then swapped for the
     // empty view when no paths were added.
     this.emptyView.setVisibility(8);
