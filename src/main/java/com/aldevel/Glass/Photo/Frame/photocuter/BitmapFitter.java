@@ -34,17 +34,30 @@ public class BitmapFitter
     else if (widthRatio > 0.75F)
     {
       // An image that already fits is scaled up too. When it is wider than 0.75 of its height, it
-      // fills the box width.
-      targetHeight = targetWidth * heightRatio;
+      // fills the box width, or the box height if filling the width would make it too tall.
+      if (targetWidth * heightRatio > targetHeight) {
+        targetWidth = targetHeight * widthRatio;
+      } else {
+        targetHeight = targetWidth * heightRatio;
+      }
     }
     else if (heightRatio > 1.5F)
     {
-      // A tall image, with height above 1.5 times its width, fills the box height.
-      targetWidth = targetHeight * widthRatio;
+      // A tall image, with height above 1.5 times its width, fills the box height, or the box
+      // width if filling the height would make it too wide.
+      if (targetHeight * widthRatio > targetWidth) {
+        targetHeight = targetWidth * heightRatio;
+      } else {
+        targetWidth = targetHeight * widthRatio;
+      }
     }
     else
     {
-      targetHeight = targetWidth * heightRatio;
+      if (targetWidth * heightRatio > targetHeight) {
+        targetWidth = targetHeight * widthRatio;
+      } else {
+        targetHeight = targetWidth * heightRatio;
+      }
     }
     // The casts truncate, so 399.9 becomes 399. Passing false means no filtering while scaling.
     return Bitmap.createScaledBitmap(bitmap, (int)targetWidth, (int)targetHeight, false);
