@@ -8,6 +8,7 @@ import android.os.Build;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 @SuppressLint({"UseValueOf"})
 public class BitmapLoader
@@ -96,7 +97,15 @@ public class BitmapLoader
   {
     Bitmap bitmap = loadScaled(sourcePath, maxSize);
     FileOutputStream outputStream = new FileOutputStream(targetPath);
-    // PNG is lossless, so the quality argument of 100 has no effect.
-    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+    try {
+      // PNG is lossless, so the quality argument of 100 has no effect.
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+    } finally {
+      try {
+        outputStream.close();
+      } catch (IOException e) {
+        // The declared exceptions of this method do not include IOException.
+      }
+    }
   }
 }
