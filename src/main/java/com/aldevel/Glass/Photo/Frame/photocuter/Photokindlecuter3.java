@@ -49,7 +49,7 @@ public class Photokindlecuter3 extends Activity implements PathSelectionListener
 		imageView = (ImageView) findViewById(R.id.cutpickpreview);
 		albumBrowser = new AlbumBrowser(this, (LinearLayout) findViewById(R.id.cutpickalbums), this);
 
-		// Ad failures are ignored; the dialog closes when the ad answers.
+		// An ad failure closes the dialog at once; otherwise the dialog closes when the ad answers.
 		try {
 			loadingDialog = new ProgressDialog(this);
 			loadingDialog.setMessage("Showing AD...");
@@ -65,6 +65,9 @@ public class Photokindlecuter3 extends Activity implements PathSelectionListener
 			adMobInterstitial.setAdListener(new AdMobCloseListener(this));
 			adMobInterstitial.loadAd(new AdRequest.Builder().build());
 		} catch (Exception e) {
+			if (loadingDialog != null && loadingDialog.isShowing()) {
+				loadingDialog.dismiss();
+			}
 
 		}
 	}
