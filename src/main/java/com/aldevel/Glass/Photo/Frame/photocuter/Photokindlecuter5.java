@@ -150,7 +150,7 @@ public class Photokindlecuter5 extends Activity implements  OnClickListener {
 
             adView.getLayoutParams().height = 0;
         }
-        // Any failure while setting up the interstitial is ignored. The "Showing AD..." dialog
+        // A failure while setting up the interstitial dismisses the dialog. The "Showing AD..." dialog
         // cannot be cancelled and is shown before the ad object is built. onPause and onDestroy
         // dismiss it.
         try {
@@ -164,7 +164,9 @@ public class Photokindlecuter5 extends Activity implements  OnClickListener {
             interstitialAd.a();
             interstitialAd.a(new InterstitialListener(this));
         } catch (Exception e) {
-
+            if (adProgress != null) {
+                adProgress.dismiss();
+            }
         }
 
         prefs = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
