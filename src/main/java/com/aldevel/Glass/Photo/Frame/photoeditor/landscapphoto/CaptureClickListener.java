@@ -2,6 +2,7 @@ package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.FileNotFoundException;
 
@@ -34,6 +35,7 @@ class CaptureClickListener implements View.OnClickListener {
                     editor.saveBitmapAsync(editor.captureStickerView());
             } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(v.getContext(), "Could not save the image", Toast.LENGTH_SHORT).show();
             }
 
     }}
