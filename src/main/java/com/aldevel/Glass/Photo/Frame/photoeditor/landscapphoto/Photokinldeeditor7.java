@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -228,7 +227,7 @@ public class Photokinldeeditor7 extends Activity implements PhotoSelectListener{
 		Bitmap returnedBitmap = null;
 		if (v.getMeasuredHeight() <= 0) 
 		{
-			v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			returnedBitmap = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas c = new Canvas(returnedBitmap);
 			v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
