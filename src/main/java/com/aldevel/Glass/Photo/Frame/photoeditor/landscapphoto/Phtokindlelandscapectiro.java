@@ -52,6 +52,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -330,6 +332,14 @@ public class Phtokindlelandscapectiro extends Activity implements StickerSelecti
 		File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication2.albumFolderName + "/");
 		File[] files = dir.listFiles(new PngFileFilter(this));
 		if (files != null) {
+			Arrays.sort(files, new Comparator<File>() {
+				@Override
+				public int compare(File a, File b) {
+					long x = a.lastModified();
+					long y = b.lastModified();
+					return x < y ? -1 : (x == y ? 0 : 1);
+				}
+			});
 			for (int i = files.length - 1; i >= 0; i--) {
 				String date = DateFormat.getDateInstance().format(new Date(files[i].lastModified()));
 				savedItems.add(new CreationItem(date, files[i].getAbsolutePath()));
