@@ -2,6 +2,7 @@ package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.FileNotFoundException;
 
@@ -13,6 +14,8 @@ class SaveImageClickListener
   {
     // The overlay is locked and the main and back layouts hidden before the drawing cache is read,
     // so the capture shows the container in that state.
+    final int mainVisibility = Phtokindlelandscapectiro.mainLayout.getVisibility();
+    final int backVisibility = Phtokindlelandscapectiro.backLayout.getVisibility();
     owner.stickerOverlay.setLocked(true);
     Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
     Phtokindlelandscapectiro.isTutorialShown = true;
@@ -29,8 +32,12 @@ class SaveImageClickListener
     }
     catch (FileNotFoundException e)
     {
-      // A missing output file is only printed here; the click returns normally.
+      // A missing output file is reported to the user and the editing layouts are shown again.
       e.printStackTrace();
+      Toast.makeText(v.getContext(), "Could not save image", Toast.LENGTH_SHORT).show();
+      owner.stickerOverlay.setLocked(false);
+      Phtokindlelandscapectiro.mainLayout.setVisibility(mainVisibility);
+      Phtokindlelandscapectiro.backLayout.setVisibility(backVisibility);
     }
   }
   
