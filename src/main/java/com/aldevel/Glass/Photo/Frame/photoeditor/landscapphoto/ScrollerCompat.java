@@ -62,7 +62,6 @@ class ScrollerCompat {
 		if (usingLegacy)
 			return scroller.computeScrollOffset();
 		else {
-			overScroller.computeScrollOffset();
 			return overScroller.computeScrollOffset();
 		}
 	}
