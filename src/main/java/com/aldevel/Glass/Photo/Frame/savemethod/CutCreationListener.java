@@ -29,6 +29,9 @@ class CutCreationListener implements View.OnClickListener {
         // The whole file is decoded into a static bitmap for the cutter. decodeFile yields null
         // for unreadable files.
         Photokindlecuter3.sourceBitmap = BitmapFactory.decodeFile(PhotoApplication2.shareCaption);
+        if (Photokindlecuter3.sourceBitmap == null) {
+            return;
+        }
         Photokindlecuter3.selectedImagePath = PhotoApplication2.shareCaption;
         // The restore preview of the cut-out screen shows the whole photo.
         Photokindlecuter5.overlayBitmap = Photokindlecuter3.sourceBitmap;
