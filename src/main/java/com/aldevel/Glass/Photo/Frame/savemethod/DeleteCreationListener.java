@@ -34,7 +34,7 @@ class DeleteCreationListener implements View.OnClickListener {
             // A path that is missing or is not a regular file skips deletion and the toast, but
             // still goes home.
             if ((new File(PhotoApplication2.shareCaption)).isFile()) {
-                (new File(PhotoApplication2.shareCaption)).delete();
+                boolean deleted = (new File(PhotoApplication2.shareCaption)).delete();
                 // The two SDK checks are complementary, so exactly one broadcast is sent. At 19
                 // and above, only the deleted file is rescanned.
                 if (Build.VERSION.SDK_INT > 18) {
@@ -50,7 +50,7 @@ class DeleteCreationListener implements View.OnClickListener {
                     this.parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + sd)));
                 }
 
-                Toast.makeText(this.parent.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.parent.activity, deleted ? "Creation deleted." : "Creation could not be deleted.", Toast.LENGTH_SHORT).show();
             }
 
             Intent intent = new Intent(this.parent.activity, Kindlenewclass32.class);
