@@ -67,6 +67,9 @@ public class Photokindlesaver3 extends Activity {
         File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + this.getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
         if (folder.exists()) {
             File[] files = folder.listFiles(new PngFileFilter(this));
+            if (files == null) {
+                return;
+            }
             Arrays.sort(files, new ModifiedTimeComparator(this));
             int count = files.length;
 
@@ -84,8 +87,8 @@ public class Photokindlesaver3 extends Activity {
 
         // Back always returns to the home screen and finishes this screen.
         Intent intent = new Intent(this, Kindlenewclass32.class);
-        intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+        intent.addFlags(67108864);
         this.startActivity(intent);
         this.overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
         this.finish();
@@ -125,6 +128,7 @@ public class Photokindlesaver3 extends Activity {
         TextView emptyView = (TextView) this.findViewById(R.id.mycretiovniew);
         if (this.creations.size() > 0) {
             emptyView.setVisibility(View.GONE);
+            this.gridView.setVisibility(View.VISIBLE);
             // The adapter and click listener are created once. Later reloads only swap the list.
             if (this.adapter == null) {
                 this.adapter = new CreationsAdapter(this, R.layout.kindlelayout82, this.creations);
@@ -137,9 +141,9 @@ public class Photokindlesaver3 extends Activity {
             // With no creations, the grid is hidden and the empty-state text is shown instead.
             this.gridView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
-            if (this.adView != null) {
-                this.adView.resume();
-            }
+        }
+        if (this.adView != null) {
+            this.adView.resume();
         }
 
     }
