@@ -85,7 +85,9 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
 
     protected void openSavedPhoto(Bitmap result) {
         try {
-            if (activity.pendingText != null) {
+            if (!activity.bitmapChanged) {
+                activity.frameProvider.dismiss();
+            } else if (activity.pendingText != null) {
                 new FlipResultTask(activity, activity.pendingText)
                         .execute(activity.pendingText);
             }

@@ -44,8 +44,8 @@ class FlipPhotoTask5 extends AsyncTask {
    }
 
    protected void showFlipResult(Bitmap result) {
-      // owner.photoLoadingDialog must exist here, or this throws NullPointerException. The success
-      // toast is shown whatever pendingFrame says.
+      // owner.photoLoadingDialog must exist here, or this throws NullPointerException. This runs
+      // only after a successful write.
       this.owner.photoLoadingDialog.dismiss();
       Toast.makeText(this.owner, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
       this.owner.collageView.invalidate();

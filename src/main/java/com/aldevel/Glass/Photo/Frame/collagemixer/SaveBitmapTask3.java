@@ -64,12 +64,15 @@ class SaveBitmapTask3 extends AsyncTask {
 
          FileOutputStream fOut = new FileOutputStream(file);
 
-         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+         try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
 
-         fOut.flush();
-         fOut.close();
+            fOut.flush();
+         } finally {
+            fOut.close();
+         }
 
-         // pendingFrame reports the outcome, but nothing in this task reads it.
+         // pendingFrame records whether the write succeeded.
          owner.pendingFrame = true;
       } catch (Exception e) {
          e.printStackTrace();
@@ -88,8 +91,11 @@ class SaveBitmapTask3 extends AsyncTask {
 
    protected void startFlipTask(Bitmap result) {
       try {
-         // The flip starts whenever lastPhotoPath is set, so it also runs after a failed write.
-         if(this.owner.lastPhotoPath != null)
+         // A failed write closes the loading dialog; otherwise the flip starts when lastPhotoPath
+         // is set.
+         if (!this.owner.pendingFrame) {
+            this.owner.photoLoadingDialog.dismiss();
+         } else if(this.owner.lastPhotoPath != null)
          {
             FlipPhotoTask5 flipPhotoTask = new FlipPhotoTask5(this.owner, this.owner.lastPhotoPath);
             String[] task = new String[]{this.owner.lastPhotoPath};

@@ -91,8 +91,11 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
     protected void startFlipTask(Bitmap result) {
 
         try {
-            // Starts the load only when a path has been recorded.
-            if (owner.textValue != null) {
+            // A failed write closes the loading dialog; otherwise the load starts when a path has
+            // been recorded.
+            if (!owner.hasText) {
+                owner.overlayHelper.dismiss();
+            } else if (owner.textValue != null) {
 
                 new FlipPhotoTask(owner, owner.textValue).execute(owner.textValue);
             }

@@ -63,7 +63,9 @@ class SaveFlippedPhotoTask extends AsyncTask<String, String, Bitmap> {
 	
 	protected void onPostExecute(Bitmap result) {
 		try {
-			if (this.activity.lastText != null) {
+			if (!this.activity.textBackEnabled) {
+				this.activity.layoutSource.dismiss();
+			} else if (this.activity.lastText != null) {
 				new FlipPhotoTask8(this.activity, this.activity.lastText)
 						.execute(new String[] { this.activity.lastText });
 			}
