@@ -35,7 +35,6 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -453,12 +452,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		this.collageView.initFrame(this.collageId, noPhoto, this.screenSize);
 
 		this.density = getResources().getDisplayMetrics().density;
-		// Two separate random draws are made here. The first only decides whether the fixed
-		// texture replaces a fresh pick.
-		if (pickRandom(PhotoApplication2.textureResIds) == R.drawable.txtpltfont) {
+		// If the random pick is txtpltfont, texturephotos03 is used instead.
+		this.textureId = pickRandom(PhotoApplication2.textureResIds);
+		if (this.textureId == R.drawable.txtpltfont) {
 			this.textureId = R.drawable.texturephotos03;
-		} else {
-			this.textureId = pickRandom(PhotoApplication2.textureResIds);
 		}
 		// The texture is first masked to the frame, then given a blurred black edge before it is
 		// set.
@@ -1316,7 +1313,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		Bitmap returnedBitmap;
 		int measuredHeight = view.getMeasuredHeight();
 		if (measuredHeight <= 0) {
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas(returnedBitmap);

@@ -31,7 +31,6 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
@@ -395,11 +394,10 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 		this.collageView.initFrame(this.collageId, noPhoto, this.screenSize);
 
 		this.density = getResources().getDisplayMetrics().density;
-		// The first random draw only decides whether the fixed texture replaces a fresh pick.
-		if (pickRandom(PhotoApplication2.textureResIds) == R.drawable.txtpltfont) {
+		// If the random pick is txtpltfont, texturephotos03 is used instead.
+		this.textureId = pickRandom(PhotoApplication2.textureResIds);
+		if (this.textureId == R.drawable.txtpltfont) {
 			this.textureId = R.drawable.texturephotos03;
-		} else {
-			this.textureId = pickRandom(PhotoApplication2.textureResIds);
 		}
 		if (this.collageId != 0) {
 			this.collageView.setTexture(createShadowBitmap(createTexturedBitmap(this.textureId)));
@@ -1045,7 +1043,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	public static Bitmap captureView(View view) {
 		Bitmap returnedBitmap;
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas(returnedBitmap);

@@ -1124,7 +1124,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // view is drawn at its current size. A zero size makes createBitmap throw
         // IllegalArgumentException.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             soFarBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(soFarBitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
