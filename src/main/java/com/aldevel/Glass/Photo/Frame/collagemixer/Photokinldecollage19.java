@@ -1392,6 +1392,10 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     		this.stickerDialog.setContentView(R.layout.kindlelayout72);
         this.stickerDialog.setCancelable(true);
         this.stickerDialog.setCanceledOnTouchOutside(true);
+        // A previous dialog's ad view is destroyed before bottomAdView takes the new one.
+        if (this.bottomAdView != null) {
+            this.bottomAdView.destroy();
+        }
         if (PhotoApplication2.isNetworkAvailable(this.getApplicationContext())) {
             // bottomAdView holds the ad view inside this dialog. From then on, the pause,
             // resume and destroy calls in the lifecycle methods act on that view too.

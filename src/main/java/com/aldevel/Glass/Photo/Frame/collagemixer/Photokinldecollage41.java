@@ -1470,6 +1470,10 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		stickerDialog.setContentView(R.layout.kindlelayout72);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
+		// A previous dialog's banner is destroyed before secondAdView takes the new one.
+		if (secondAdView != null) {
+			secondAdView.destroy();
+		}
 
 		Boolean isInternetPresent = PhotoApplication2
 				.isNetworkAvailable(getApplicationContext());

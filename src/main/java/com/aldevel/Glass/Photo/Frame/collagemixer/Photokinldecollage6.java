@@ -1207,6 +1207,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         stickerDialog.setContentView(R.layout.kindlelayout72);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
+        // A previous dialog's ad view is destroyed before bottomAdView takes the new one.
+        if(bottomAdView != null){
+            bottomAdView.destroy();
+        }
         if(PhotoApplication2.isNetworkAvailable(getApplicationContext())){
             // The dialog's ad view is kept in bottomAdView, so onPause, onResume and onDestroy act
             // on it as well as on the one in the main layout.
