@@ -893,8 +893,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		int index = 0;
 		for (Object item : items) {
 
-			// Only non-sticker PhotoItems are added back. Stickers, other item types, and photos
-			// beyond the number of clip regions are not put back after the clear.
+			// Non-sticker PhotoItems are placed again; photos beyond the number of clip regions are
+			// not put back after the clear. Stickers and text items are put back as they are.
 			if (item instanceof PhotoItem) {
 				if (!((PhotoItem) item).isSticker()) {
 
@@ -936,10 +936,12 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 						// fill regions 0, 1, 2 … in order with no gaps.
 						index++;
 					}
+				} else {
+					this.collageView.addItem(item);
 				}
 			}
 		}
-		
+		this.layerCounter = index + 1;
 	}
 
 	/**

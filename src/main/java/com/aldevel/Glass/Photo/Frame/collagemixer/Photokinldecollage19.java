@@ -827,9 +827,9 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		float[][] arrayOfFloat1 = this.collageApplication.findFrameSizes(collageId2);
 		float[][][] arrayOfFloat2 = FrameTemplates.getFrame(collageId2);
 
-		// The list is copied before clearItems so the loop still has the old items. Only
-		// non-sticker PhotoItems that fit within the new slot count are added back. Stickers, and
-		// photos beyond the slot count, stay cleared.
+		// The list is copied before clearItems so the loop still has the old items. Non-sticker
+		// PhotoItems that fit within the new slot count are placed again, photos beyond it stay
+		// cleared, and stickers are put back as they are.
 		ArrayList arrayList = new ArrayList(this.collageView.getImages());
 		this.collageView.clearItems();
 		boolean flag2 ;
@@ -870,8 +870,11 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 					this.collageView.invalidate();
 					idx++;
 				}
+			} else {
+				this.collageView.addItem(obj);
 			}
 		}
+		this.pictureCount = idx + 1;
 	}
 
 

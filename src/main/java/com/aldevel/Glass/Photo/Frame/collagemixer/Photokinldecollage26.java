@@ -547,6 +547,10 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		for (Object element : items) {
 			if (!(element instanceof PhotoItem) || ((PhotoItem) element).isSticker()
 					|| slot >= polygons.length) {
+				// Stickers and text items are put back as they are.
+				if (element instanceof PhotoItem && ((PhotoItem) element).isSticker()) {
+					collageView.addItem(element);
+				}
 				continue;
 			}
 			PhotoItem photo = (PhotoItem) element;
@@ -560,6 +564,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 			collageView.setSelectedCell(slot);
 			slot++;
 		}
+		photoCounter = slot + 1;
 		collageView.invalidate();
 	}
 

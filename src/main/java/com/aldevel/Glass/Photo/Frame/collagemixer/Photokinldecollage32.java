@@ -559,6 +559,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 			photoCanvas.setSelectedCell(slot);
 			slot++;
 		}
+		photoCounter = slot + 1;
 		photoCanvas.invalidate();
 	}
 

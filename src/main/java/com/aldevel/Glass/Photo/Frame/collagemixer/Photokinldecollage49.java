@@ -806,10 +806,11 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		collageView.clearItems();
 		int cnt = 0;
 		for (Object element : elements) {
-			// Stickers and non-photo items are skipped. Because the view was cleared, only photos
-			// are put back, in their existing order, one per cell.
+			// Stickers are put back as they are. Photos are placed again, in their existing order,
+			// one per cell.
 			if (!(element instanceof PhotoItem)
 					|| ((PhotoItem) element).isSticker()) {
+				collageView.addItem(element);
 				continue;
 			}
 
@@ -866,7 +867,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 				cnt++;
 			}
 		}
-
+		cellCounter = cnt + 1;
 	}
 
 	void addCollagePhoto(String imagePath, Path clipPath, Object object) {

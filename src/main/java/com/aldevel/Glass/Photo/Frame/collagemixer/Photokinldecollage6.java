@@ -672,9 +672,9 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         int listIndex = 0;
         PhotoItem item;
 
-        // Only non-sticker photos are placed again, up to the new layout's slot count. Stickers
-        // and any extra photos are not added back. points and dpoints must have at least as many
-        // rows as the slots used.
+        // Non-sticker photos are placed again, up to the new layout's slot count, and extra
+        // photos are not added back. Stickers are put back as they are. points and dpoints must
+        // have at least as many rows as the slots used.
         for(Object color : copiedItems){
 
             if(color instanceof PhotoItem && !((PhotoItem) color).isSticker()){
@@ -711,8 +711,11 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                     collageView.invalidate();
                     listIndex++;
                 }
+            } else {
+                this.collageView.addItem(color);
             }
         }
+        drawCounter = listIndex + 1;
     }
     /**
      * Each back press closes only the first visible panel in this fixed order. The activity
