@@ -200,9 +200,9 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	private float scaleX;
 	private float scaleY;
 	/**
-	 * One-based region number set by onProgress. Regions are read as points[selectedIndex - 1], so
-	 * it must be at least 1 before a photo is added, or the lookup throws
-	 * ArrayIndexOutOfBoundsException.
+	 * One-based region number set by onProgress and by a tap on a photo. Regions are read as
+	 * points[selectedIndex - 1], so it must be at least 1 before a photo is added, or the lookup
+	 * throws ArrayIndexOutOfBoundsException.
 	 */
 	private int selectedIndex;
 	private Dialog stickerDialog;
@@ -667,6 +667,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 				this.selectedCollageImage = ((PhotoItem) item);
 				this.touchInfo = touchInfo;
+				this.selectedIndex = selectedIndex;
 
 				final Dialog dialog = new Dialog(this);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

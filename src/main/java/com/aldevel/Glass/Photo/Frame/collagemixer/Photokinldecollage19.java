@@ -618,6 +618,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 			if ((paramObject instanceof PhotoItem) && (!((PhotoItem) paramObject).isSticker())) {
 				this.selectedPhoto = ((PhotoItem) paramObject);
 				this.selectedItem = localCollageItem;
+				this.selectedIndex = val;
 				final Dialog localDialog = new Dialog(this);
 				// Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
 				// setContentView.

@@ -398,6 +398,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 			// Kept for applyStickerToRegion, which replaces this photo and hit-tests this point.
 			selectedPhoto = (PhotoItem) item;
 			touchPoint = touchInfo;
+			selectedSlot = slot;
 			final Dialog optionsDialog = new Dialog(this);
 			optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

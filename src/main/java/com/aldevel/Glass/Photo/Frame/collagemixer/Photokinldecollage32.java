@@ -393,6 +393,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 			// Kept for loadPhotoIntoRegion, which replaces this photo and hit-tests this point.
 			selectedPhoto = (PhotoItem) item;
 			touchPoint = touchInfo;
+			selectedSlot = slot;
 			final Dialog optionsDialog = new Dialog(this);
 			optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -708,6 +708,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 				// selectedCollageItem.
 				selectedItem = (PhotoItem) item;
 				selectedCollageItem = collageItem;
+				selectedCell = index;
 				final Dialog dlg = new Dialog(this);
 				dlg.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dlg.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -494,6 +494,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         if(color instanceof PhotoItem && !((PhotoItem) color).isSticker()){
             selectedElement = (PhotoItem) color;
             selectedCallback = item;
+            selectedIndex = position;
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
