@@ -66,6 +66,9 @@ public class Kindlenewclass9 extends Activity
 		if (appImagesDir.exists()) {
 			// Only files accepted by ExifRotationReader are listed.
 			File[] files = appImagesDir.listFiles(new ExifRotationReader(this));
+			if (files == null) {
+				return;
+			}
 			// ModifiedTimeComparator sets the order the grid shows.
 			Arrays.sort(files, new ModifiedTimeComparator(this));
 			for (int i = 0; i < files.length; i++) {
