@@ -233,7 +233,8 @@ final class CollageBSteps {
 	/**
 	 * The photo options and the remove dialog on the slot around anchor (x, y): the filter screen
 	 * (101) gets the photo's path and its saved picture, a photo whose left half is red, takes the
-	 * slot; flipping mirrors it; a text item is removed only by the dialog's Remove button.
+	 * slot; flipping mirrors it; a text item is removed only by the dialog's Remove button; a text
+	 * of only a line break is added.
 	 */
 	static void checkPhotoOptions(Activity editor, Photokinldecollage16 view, float x, float y)
 			throws Exception {
@@ -269,6 +270,11 @@ final class CollageBSteps {
 		tap(view, text.centerX(), text.centerY());
 		latestDialog().findViewById(R.id.okaywatermarks).performClick();
 		assertEquals(photos, view.getImages().size());
+
+		// A text of only a line break is added as an empty line.
+		((EditText) editor.findViewById(R.id.editorids)).setText("\n");
+		editor.findViewById(R.id.imgbtns).performClick();
+		assertEquals(photos + 1, view.getImages().size());
 	}
 
 	/** Saving with a slot still empty only asks for photos. */
@@ -457,14 +463,17 @@ final class CollageBSteps {
 	}
 
 	/**
-	 * The layout strip: after a photo is put in the slot at anchor, thumbnail index switches the
-	 * editor to layout, whose frame is shown, and the photo moves into that layout's first slot
-	 * at newAnchor.
+	 * The layout strip: after a photo is put in the slot at anchor and a text is added, thumbnail
+	 * index switches the editor to layout, whose frame is shown, the photo moves into that
+	 * layout's first slot at newAnchor and the text stays.
 	 */
 	static void checkLayoutStrip(Activity editor, Photokinldecollage16 view, float[] anchor, int index,
 			int layout, float[] newAnchor) throws Exception {
 		fillSlot(editor, view, anchor[0], anchor[1], photo("blue.png", 0xFF0000FF));
 		waitForLoading();
+		((EditText) editor.findViewById(R.id.editorids)).setText("Hi");
+		editor.findViewById(R.id.imgbtns).performClick();
+		Object text = view.getImages().get(1);
 		editor.findViewById(R.id.chngerimgs).performClick();
 		assertEquals(View.VISIBLE, editor.findViewById(R.id.incled_f).getVisibility());
 		((ViewGroup) editor.findViewById(R.id.linfrmdids)).getChildAt(index).performClick();
@@ -473,7 +482,8 @@ final class CollageBSteps {
 		Bitmap frame = BitmapFactory.decodeResource(editor.getResources(), layout);
 		assertTrue(near(view.getBitmap().getPixel(35, 300), frame.getPixel(35, 300)));
 		assertEquals(Photokinldecollage16.getSlotPolygons(layout).length, view.getNumberOfRectInFrame());
-		assertEquals(1, view.getImages().size());
+		assertEquals(2, view.getImages().size());
+		assertTrue(view.getImages().contains(text));
 		assertTrue(near(colourAt(editor, view, newAnchor[0], newAnchor[1]), 0xFF0000FF));
 	}
 

@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -94,5 +96,16 @@ public class CutterSavedListTest {
 		assertTrue(old.exists());
 		Intent home = shadowOf(list).getNextStartedActivity();
 		assertEquals(Kindlenewclass32.class.getName(), home.getComponent().getClassName());
+	}
+
+	@Test
+	public void aListFirstShownEmptyShowsACutOutSavedSince() throws Exception {
+		ActivityController<Photokindlesaver3> controller = Robolectric.buildActivity(Photokindlesaver3.class).setup();
+		GridView grid = controller.get().findViewById(R.id.phtoogridview);
+		assertEquals(View.GONE, grid.getVisibility());
+		cutOut("new.png", Color.GREEN, 1600000000000L);
+		controller.pause().resume();
+		assertEquals(View.VISIBLE, grid.getVisibility());
+		assertEquals(1, grid.getAdapter().getCount());
 	}
 }
