@@ -91,6 +91,7 @@ public class AlbumListAdapter extends BaseAdapter {
 		// The holder is cached in the view tag, so the findViewById calls run only once per
 		// inflated row.
 		AlbumViewHolder holder = (AlbumViewHolder) convertView.getTag();
+		boolean loadThumbnail = picker.autoScroll;
 		if (holder == null) {
 			holder = new AlbumViewHolder(this);
 			holder.container = (LinearLayout) convertView
@@ -99,9 +100,8 @@ public class AlbumListAdapter extends BaseAdapter {
 					.findViewById(R.id.fldpicture);
 			holder.titleView = (TextView) convertView
 					.findViewById(R.id.txtnamers);
-			// A newly inflated row turns thumbnail loading back on, so new rows always get an
-			// image.
-			picker.autoScroll = true;
+			// A newly inflated row always gets an image.
+			loadThumbnail = true;
 		}
 
 		// Both branches set the background because recycled rows still carry their previous
@@ -113,7 +113,7 @@ public class AlbumListAdapter extends BaseAdapter {
 		}
 
 		// While loading is off, a recycled row keeps whatever thumbnail it showed before.
-		if (picker.autoScroll) {
+		if (loadThumbnail) {
 			picker.imageLoader.a(
 					"file://" + ((AlbumItem) albums.get(position)).photoPath,
 					holder.thumbnail, picker.displayOptions,
