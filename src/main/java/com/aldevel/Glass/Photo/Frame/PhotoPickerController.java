@@ -226,8 +226,8 @@ public class PhotoPickerController {
 
 				// A camera album wins at once, whatever its size. The match ignores case, so
 				// "Camera" and "CAMERA" both count.
-				if (((AlbumItem) albums.get(i)).getBucketName()
-						.equalsIgnoreCase("camera")) {
+				if ("camera".equalsIgnoreCase(((AlbumItem) albums.get(i))
+						.getBucketName())) {
 
 					defaultAlbum = i;
 					break;

@@ -170,8 +170,8 @@ public class BucketGallery {
 		if (buckets != null) {
 			int maxItem = 0;
 			for (int i = 0; i < buckets.size(); i++) {
-				if (((BucketItem) buckets.get(i)).getName().equalsIgnoreCase(
-						"camera")) {
+				if ("camera".equalsIgnoreCase(
+						((BucketItem) buckets.get(i)).getName())) {
 					// The first name match ends the loop, even if a later bucket holds more
 					// photos.
 					selectedPos = i;
