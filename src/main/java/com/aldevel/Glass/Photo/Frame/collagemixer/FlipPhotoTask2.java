@@ -38,7 +38,7 @@ class FlipPhotoTask2 extends AsyncTask {
      * why it can touch the view and show a toast.
      */
     protected void finishFlip(Bitmap result) {
-        this.activity.layerHelper.dismiss();
+        this.activity.flipDialog.dismiss();
         Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();
     }

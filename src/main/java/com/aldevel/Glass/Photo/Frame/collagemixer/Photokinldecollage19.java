@@ -145,7 +145,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	ImageView keyboardButton;
 
 	Dialog fontDialog;
-	boolean fontLoaded;
+	boolean flipSaved;
 	GridView fontGrid;
 	com.aldevel.Glass.Photo.Frame.stickerlibs.FontAdapter fontAdapter;
 	GridView colorPalette;
@@ -195,7 +195,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	ImageView saveButton;
 	private com.aldevel.Glass.Photo.Frame.TextSticker textSticker;
 	private int pictureCount;
-	LoadingDialog layerHelper;
+	LoadingDialog flipDialog;
 	private SeekBar sizeSeekBar;
 	private ImageView stickerTabBird;
 	boolean freeHandDrawMode;

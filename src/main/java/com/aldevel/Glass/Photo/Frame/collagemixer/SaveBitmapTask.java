@@ -27,9 +27,9 @@ class SaveBitmapTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         // Runs on the UI thread and shows the loading dialog before the save begins.
-        activity.layerHelper = new LoadingDialog(activity);
-        activity.layerHelper.setMessage("Photo Flip...");
-        activity.layerHelper.show();
+        activity.flipDialog = new LoadingDialog(activity);
+        activity.flipDialog.setMessage("Photo Flip...");
+        activity.flipDialog.show();
     }
 
     protected Bitmap saveBitmapToFile(String... paramVarArgs) {
@@ -47,16 +47,16 @@ class SaveBitmapTask extends AsyncTask {
         FileOutputStream localFileOutputStream = null;
         try {
             // savedPath is set before writing, so it names the file even when the write fails.
-            // fontLoaded records whether the write succeeded.
+            // flipSaved records whether the write succeeded.
             activity.savedPath = imagePath.getAbsolutePath();
             localFileOutputStream = new FileOutputStream(imagePath);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
             localFileOutputStream.flush();
             localFileOutputStream.close();
-            activity.fontLoaded = true;
+            activity.flipSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            activity.fontLoaded = false;
+            activity.flipSaved = false;
             if (localFileOutputStream != null) {
                 try {
                     localFileOutputStream.close();
@@ -81,8 +81,8 @@ class SaveBitmapTask extends AsyncTask {
         try {
             // Runs on the UI thread. A failed write closes the loading dialog; otherwise the next
             // task starts whenever savedPath is non-null.
-            if (!activity.fontLoaded) {
-                activity.layerHelper.dismiss();
+            if (!activity.flipSaved) {
+                activity.flipDialog.dismiss();
             } else if (activity.savedPath != null) {
                 new FlipPhotoTask2(activity, activity.savedPath).execute(new String[]{activity.savedPath});
             }
