@@ -23,9 +23,9 @@ class FlipPhotoTask3 extends AsyncTask {
     }
 
     protected void onDone(Bitmap bitmap) {
-        // layoutHelper was created and shown by SaveBitmapTask2, which always runs first in this
+        // flipDialog was created and shown by SaveBitmapTask2, which always runs first in this
         // chain.
-        this.owner.layoutHelper.dismiss();
+        this.owner.flipDialog.dismiss();
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.owner, "Flip Photo Successfully !!", 0).show();
         this.owner.collageView.invalidate();

@@ -99,9 +99,9 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	private static File cacheDir;
 	int textureId;
 	private LinearLayout fontPanel;
-	/** Path of the flipped copy written by SaveBitmapTask2; modified tells if the write worked. */
+	/** Path of the flipped copy written by SaveBitmapTask2; flipSaved tells if the write worked. */
 	String pendingPath;
-	boolean modified;
+	boolean flipSaved;
 	private LinearLayout optionsPanel;
 	private View textPanel;
 	private View filterPanel;
@@ -109,7 +109,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	/** The photo the options dialog was opened on; replace, edit and flip act on it. */
 	PhotoItem selectedSticker;
 	/** "Fliping Photo..." dialog, shown by SaveBitmapTask2 and closed by FlipPhotoTask3. */
-	LoadingDialog layoutHelper;
+	LoadingDialog flipDialog;
 	/** "Save Photo..." dialog, shown before CropAndSaveTask runs and closed by it. */
 	com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog saveProgress;
 

@@ -27,9 +27,9 @@ class SaveBitmapTask2 extends AsyncTask {
     @Override
     protected void onPreExecute() {
         // The dialog is stored on the owner because FlipPhotoTask3 dismisses it, not this task.
-        this.owner.layoutHelper = new LoadingDialog(this.owner);
-        this.owner.layoutHelper.setMessage("Fliping Photo...");
-        this.owner.layoutHelper.show();
+        this.owner.flipDialog = new LoadingDialog(this.owner);
+        this.owner.flipDialog.setMessage("Fliping Photo...");
+        this.owner.flipDialog.show();
     }
 
     protected Bitmap saveBitmap(String... strArr) {
@@ -51,10 +51,10 @@ class SaveBitmapTask2 extends AsyncTask {
             } finally {
                 fileOutputStream.close();
             }
-            this.owner.modified = true;
+            this.owner.flipSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.owner.modified = false;
+            this.owner.flipSaved = false;
         }
         // Recycling has to stay after compress, since the bitmap being written was derived from
         // previewBitmap.
@@ -68,8 +68,8 @@ class SaveBitmapTask2 extends AsyncTask {
     protected void afterSave(Bitmap bitmap) {
         try {
             // Runs on the UI thread, where AsyncTask requires execute to be called.
-            if (!this.owner.modified) {
-                this.owner.layoutHelper.dismiss();
+            if (!this.owner.flipSaved) {
+                this.owner.flipDialog.dismiss();
             } else if (this.owner.pendingPath != null) {
                 new FlipPhotoTask3(this.owner, this.owner.pendingPath).execute(new String[]{this.owner.pendingPath});
             }
