@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Shows no dialog of its own. When it finishes, it closes textStyleFacade and reports with a
+ * Shows no dialog of its own. When it finishes, it closes flipDialog and reports with a
  * toast.
  */
 class FlipPhotoTask6 extends AsyncTask {
@@ -42,7 +42,7 @@ class FlipPhotoTask6 extends AsyncTask {
 	protected void showResult(Bitmap result) {
 		// showResult runs on the UI thread, so dismissing the dialog and showing a toast here is
 		// allowed.
-		activity.textStyleFacade.dismiss();
+		activity.flipDialog.dismiss();
 		Toast.makeText(activity, "Flip Photo Successfully !!",
 				Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();

@@ -144,7 +144,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	ImageView shadowColorButton;
 	ImageView lineTextButton;
 	ImageView keyboardButton;
-	LoadingDialog textStyleFacade;
+	LoadingDialog flipDialog;
 	LoadingDialog colorPickerHelper;
 	Dialog textEditorDialog;
 	StickerView stickerView;

@@ -30,9 +30,9 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         // This runs on the UI thread before doInBackground, so the dialog is visible for the whole
         // write.
-        this.activity.textStyleFacade = new LoadingDialog(this.activity);
-        this.activity.textStyleFacade.setMessage("Fliping Photo...");
-        this.activity.textStyleFacade.show();
+        this.activity.flipDialog = new LoadingDialog(this.activity);
+        this.activity.flipDialog.setMessage("Fliping Photo...");
+        this.activity.flipDialog.show();
     }
 
     @Override
@@ -95,7 +95,7 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
             // A failed write closes the loading dialog; otherwise FlipPhotoTask6 starts when
             // savedImagePath is set.
             if (!this.activity.isSaved) {
-                this.activity.textStyleFacade.dismiss();
+                this.activity.flipDialog.dismiss();
             } else if (this.activity.savedImagePath != null) {
                 new FlipPhotoTask6(this.activity, this.activity.savedImagePath).execute(new String[]{this.activity.savedImagePath});
             }
