@@ -26,8 +26,8 @@ class FlipPhotoTask7 extends AsyncTask {
     }
 
     protected void onFlipFinished(Bitmap bitmap) {
-        // Dismisses the dialog that SavePhotoTask3 created and stored in activity.photoFilter.
-        this.activity.photoFilter.dismiss();
+        // Dismisses the dialog that SavePhotoTask3 created and stored in activity.flipDialog.
+        this.activity.flipDialog.dismiss();
         Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();
     }

@@ -170,10 +170,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     /***************** drawing mode end *************/
     ImageView stickersButton;
 
-    LoadingDialog photoFilter;
+    LoadingDialog flipDialog;
     boolean isFirstRun=true;
     boolean freeDrawMode = false;
-    boolean isTextMode;
+    boolean flipSaved;
     Context appContext;
     private GridView stickerGrid;
     private ImageView stickerButton1;

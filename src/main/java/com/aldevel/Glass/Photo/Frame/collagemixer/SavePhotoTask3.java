@@ -28,9 +28,9 @@ class SavePhotoTask3 extends AsyncTask {
      * This dialog is stored on the activity because FlipPhotoTask7 dismisses it, not this task.
      */
     protected void onPreExecute() {
-        this.activity.photoFilter = new LoadingDialog(this.activity);
-        this.activity.photoFilter.setMessage("Fliping Photo...");
-        this.activity.photoFilter.show();
+        this.activity.flipDialog = new LoadingDialog(this.activity);
+        this.activity.flipDialog.setMessage("Fliping Photo...");
+        this.activity.flipDialog.show();
     }
 
     /**
@@ -53,11 +53,11 @@ class SavePhotoTask3 extends AsyncTask {
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
-            // isTextMode is the only record of whether the write succeeded.
-            this.activity.isTextMode = true;
+            // flipSaved is the only record of whether the write succeeded.
+            this.activity.flipSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.isTextMode = false;
+            this.activity.flipSaved = false;
             if (fos != null) {
                 try {
                     fos.close();
@@ -77,8 +77,8 @@ class SavePhotoTask3 extends AsyncTask {
         try {
             // A failed write closes the loading dialog. When photoPath is null, no flip task starts
             // and the loading dialog is not dismissed here.
-            if (!this.activity.isTextMode) {
-                this.activity.photoFilter.dismiss();
+            if (!this.activity.flipSaved) {
+                this.activity.flipDialog.dismiss();
             } else if (this.activity.photoPath != null) {
                 new FlipPhotoTask7(this.activity, this.activity.photoPath).execute(new String[]{this.activity.photoPath});
             }
