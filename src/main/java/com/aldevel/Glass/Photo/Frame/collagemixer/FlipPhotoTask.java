@@ -37,7 +37,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
     protected void showFlipResult(Bitmap result) {
         // This dialog was created by SaveFlippedBitmapTask, so this task must be started from
         // there.
-        owner.overlayHelper.dismiss();
+        owner.flipDialog.dismiss();
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(owner, "Flip Photo Successfully !!", 0).show();
         owner.collageView.invalidate();

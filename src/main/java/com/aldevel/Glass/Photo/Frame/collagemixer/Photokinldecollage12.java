@@ -105,7 +105,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	int textureId;
 	int pendingIndex;
 	private LinearLayout fontPanel;
-	String textValue;
+	String flipPath;
 	private String fontName;
 	private LinearLayout optionsPanel;
 	private View textPanel;
@@ -121,7 +121,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	StickerView stickerView;
 	PhotoItem selectedCollageImage;
 	LoadingDialog bitmapLoader;
-	LoadingDialog overlayHelper;
+	LoadingDialog flipDialog;
 	private ArrayList pendingItems = new ArrayList();
 	private String[] fontNames = { "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
 			"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
@@ -188,7 +188,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	private AdView adViewBottom;
 	private SeekBar opacitySeekBar;
 	private SeekBar shadowSeekBar;
-	boolean hasText;
+	boolean flipSaved;
 	int mode = 1;
 	private AdView adViewTop;
 	private SeekBar sizeSeekBar;

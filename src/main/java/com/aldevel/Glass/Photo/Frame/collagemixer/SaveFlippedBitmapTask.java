@@ -29,9 +29,9 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPreExecute() {
         // The dialog is kept on owner because FlipPhotoTask dismisses it, not this task.
-        owner.overlayHelper = new LoadingDialog(owner);
-        owner.overlayHelper.setMessage("Fliping Photo...");
-        owner.overlayHelper.show();
+        owner.flipDialog = new LoadingDialog(owner);
+        owner.flipDialog.setMessage("Fliping Photo...");
+        owner.flipDialog.show();
     }
 
     @Override
@@ -53,9 +53,9 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
         File file = new File(fileCacheFresh, "" + photoname + "." + ".png");
         try {
 
-        	// The path is recorded before the write, so textValue is non-null even when the write
-        	// fails; hasText is what reports success.
-        	owner.textValue = file.getAbsolutePath();
+        	// The path is recorded before the write, so flipPath is non-null even when the write
+        	// fails; flipSaved is what reports success.
+        	owner.flipPath = file.getAbsolutePath();
             FileOutputStream bos = new FileOutputStream(file);
             try {
                 // PNG is lossless, so the quality value of 100 has no effect on the output.
@@ -64,11 +64,11 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
             } finally {
                 bos.close();
             }
-            owner.hasText = true;
+            owner.flipSaved = true;
 
         } catch (Exception e) {
             e.printStackTrace();
-            owner.hasText = false;
+            owner.flipSaved = false;
         }
 
         // The source overlay bitmap is released after the write attempt, whether or not the write
@@ -93,11 +93,11 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
         try {
             // A failed write closes the loading dialog; otherwise the load starts when a path has
             // been recorded.
-            if (!owner.hasText) {
-                owner.overlayHelper.dismiss();
-            } else if (owner.textValue != null) {
+            if (!owner.flipSaved) {
+                owner.flipDialog.dismiss();
+            } else if (owner.flipPath != null) {
 
-                new FlipPhotoTask(owner, owner.textValue).execute(owner.textValue);
+                new FlipPhotoTask(owner, owner.flipPath).execute(owner.flipPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

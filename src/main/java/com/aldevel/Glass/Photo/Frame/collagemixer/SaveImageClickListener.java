@@ -34,7 +34,7 @@ class SaveImageClickListener implements View.OnClickListener {
             if (owner.overlayBitmap != null) {
                 // The flipped copy is written to a file by the task, which then reloads it into
                 // the selected slot.
-                new SaveFlippedBitmapTask(owner, Photokinldecollage12.flipBitmap(owner.overlayBitmap, ImageMode.Aaadis)).execute(owner.textValue);
+                new SaveFlippedBitmapTask(owner, Photokinldecollage12.flipBitmap(owner.overlayBitmap, ImageMode.Aaadis)).execute(owner.flipPath);
             }
         } catch (Exception e) {
             e.printStackTrace();
