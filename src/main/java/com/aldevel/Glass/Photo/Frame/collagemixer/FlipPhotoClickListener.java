@@ -35,7 +35,7 @@ class FlipPhotoClickListener implements View.OnClickListener {
 			if (this.activity.collageBitmap != null) {
 				new SaveFlippedPhotoTask(this.activity,
 						Photokinldecollage32.flipBitmap(this.activity.collageBitmap, FlipDirection.Aaadis))
-						.execute(new String[] { this.activity.lastText });
+						.execute(new String[] { this.activity.flipPath });
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

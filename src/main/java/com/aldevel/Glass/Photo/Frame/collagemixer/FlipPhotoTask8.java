@@ -25,9 +25,9 @@ class FlipPhotoTask8 extends AsyncTask<String, String, Bitmap> {
 	}
 	
 	protected void onPostExecute(Bitmap result) {
-		// Dismisses the dialog that SaveFlippedPhotoTask stored in layoutSource, so this task must
+		// Dismisses the dialog that SaveFlippedPhotoTask stored in flipDialog, so this task must
 		// only run after that one.
-		this.activity.layoutSource.dismiss();
+		this.activity.flipDialog.dismiss();
 		// 0 is Toast.LENGTH_SHORT.
 		Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
 		this.activity.photoCanvas.invalidate();

@@ -135,9 +135,9 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 
 	PhotoItem selectedPhoto;
 	Bitmap collageBitmap;
-	String lastText;
-	boolean textBackEnabled;
-	LoadingDialog layoutSource;
+	String flipPath;
+	boolean flipSaved;
+	LoadingDialog flipDialog;
 	com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog bitmapLoader;
 	int textBackColor;
 	int textShadowColor;

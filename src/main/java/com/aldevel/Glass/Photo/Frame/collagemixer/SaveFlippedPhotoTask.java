@@ -12,16 +12,16 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 /**
- * Writes the flipped bitmap to a temp PNG under dcim/<album>/temp, stores its path in lastText,
+ * Writes the flipped bitmap to a temp PNG under dcim/<album>/temp, stores its path in flipPath,
  * then starts FlipPhotoTask8 with that path.
  */
 class SaveFlippedPhotoTask extends AsyncTask<String, String, Bitmap> {
 	protected void onPreExecute() {
-		// The dialog is kept on the activity as layoutSource because FlipPhotoTask8 dismisses it,
+		// The dialog is kept on the activity as flipDialog because FlipPhotoTask8 dismisses it,
 		// not this task.
-		this.activity.layoutSource = new LoadingDialog(this.activity);
-		this.activity.layoutSource.setMessage("Fliping Photo...");
-		this.activity.layoutSource.show();
+		this.activity.flipDialog = new LoadingDialog(this.activity);
+		this.activity.flipDialog.setMessage("Fliping Photo...");
+		this.activity.flipDialog.show();
 	}
 	
 	protected Bitmap doInBackground(String[] params) {
@@ -35,9 +35,9 @@ class SaveFlippedPhotoTask extends AsyncTask<String, String, Bitmap> {
 		}
 		File tempFile = new File(tempDir, fileName + "." + ".png");
 		try {
-			// lastText is set before the write, so it is non-null in onPostExecute whether or not
+			// flipPath is set before the write, so it is non-null in onPostExecute whether or not
 			// the write succeeded.
-			this.activity.lastText = tempFile.getAbsolutePath();
+			this.activity.flipPath = tempFile.getAbsolutePath();
 			FileOutputStream stream = new FileOutputStream(
 					tempFile);
 			try {
@@ -47,11 +47,11 @@ class SaveFlippedPhotoTask extends AsyncTask<String, String, Bitmap> {
 			} finally {
 				stream.close();
 			}
-			// textBackEnabled records whether the PNG write succeeded.
-			this.activity.textBackEnabled = true;
+			// flipSaved records whether the PNG write succeeded.
+			this.activity.flipSaved = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			this.activity.textBackEnabled = false;
+			this.activity.flipSaved = false;
 		}
 		// collageBitmap is recycled and cleared once the write is done, whatever the outcome.
 		if (this.activity.collageBitmap != null) {
@@ -63,11 +63,11 @@ class SaveFlippedPhotoTask extends AsyncTask<String, String, Bitmap> {
 	
 	protected void onPostExecute(Bitmap result) {
 		try {
-			if (!this.activity.textBackEnabled) {
-				this.activity.layoutSource.dismiss();
-			} else if (this.activity.lastText != null) {
-				new FlipPhotoTask8(this.activity, this.activity.lastText)
-						.execute(new String[] { this.activity.lastText });
+			if (!this.activity.flipSaved) {
+				this.activity.flipDialog.dismiss();
+			} else if (this.activity.flipPath != null) {
+				new FlipPhotoTask8(this.activity, this.activity.flipPath)
+						.execute(new String[] { this.activity.flipPath });
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
