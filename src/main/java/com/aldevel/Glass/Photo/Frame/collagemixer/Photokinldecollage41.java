@@ -208,7 +208,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
 	boolean pickingBackground;
 	PhotoItem selectedItem;
-	boolean pendingFrame;
+	boolean flipSaved;
 	Bitmap pendingBitmap;
 	String lastPhotoPath;
 	int pendingAction;

@@ -72,12 +72,12 @@ class SaveBitmapTask3 extends AsyncTask {
             fOut.close();
          }
 
-         // pendingFrame records whether the write succeeded.
-         owner.pendingFrame = true;
+         // flipSaved records whether the write succeeded.
+         owner.flipSaved = true;
       } catch (Exception e) {
          e.printStackTrace();
 
-         owner.pendingFrame = false;
+         owner.flipSaved = false;
       }
 
       // The owner's temp bitmap is released on both success and failure.
@@ -93,7 +93,7 @@ class SaveBitmapTask3 extends AsyncTask {
       try {
          // A failed write closes the loading dialog; otherwise the flip starts when lastPhotoPath
          // is set.
-         if (!this.owner.pendingFrame) {
+         if (!this.owner.flipSaved) {
             this.owner.photoLoadingDialog.dismiss();
          } else if(this.owner.lastPhotoPath != null)
          {
