@@ -37,7 +37,7 @@ class FlipClickListener implements View.OnClickListener {
             // A failed load returns null, and then no flip is started.
             if (activity.pendingBitmap != null) {
                 new FlipPhotoTask4(activity,
-                        Photokinldecollage26.flipBitmap(activity.pendingBitmap, FlipDirection2.Aaadis)).execute(activity.pendingText);
+                        Photokinldecollage26.flipBitmap(activity.pendingBitmap, FlipDirection2.Aaadis)).execute(activity.flipPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

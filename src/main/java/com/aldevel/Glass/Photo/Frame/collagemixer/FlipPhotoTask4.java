@@ -28,9 +28,9 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPreExecute() {
         // Stored on the activity because FlipResultTask dismisses it, not this task.
-        activity.frameProvider = new LoadingDialog(activity);
-        activity.frameProvider.setMessage("Fliping Photo...");
-        activity.frameProvider.show();
+        activity.flipDialog = new LoadingDialog(activity);
+        activity.flipDialog.setMessage("Fliping Photo...");
+        activity.flipDialog.show();
     }
 
     @Override
@@ -58,9 +58,9 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
                 .append(".").append(".png").toString());
 
         try {
-            // Set before writing, so pendingText holds the path even when the write fails;
-            // bitmapChanged records which case happened.
-            activity.pendingText = (out.getAbsolutePath());
+            // Set before writing, so flipPath holds the path even when the write fails;
+            // flipSaved records which case happened.
+            activity.flipPath = (out.getAbsolutePath());
             FileOutputStream fos = new FileOutputStream(out);
             try {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -68,10 +68,10 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
             } finally {
                 fos.close();
             }
-            activity.bitmapChanged = true;
+            activity.flipSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            activity.bitmapChanged = false;
+            activity.flipSaved = false;
         }
 
         // Frees the bitmap loaded by FlipClickListener once the save has been attempted.
@@ -79,17 +79,17 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
             activity.pendingBitmap.recycle();
             activity.pendingBitmap = null;
         }
-        // Always null; the result travels through activity.pendingText instead.
+        // Always null; the result travels through activity.flipPath instead.
         return null;
     }
 
     protected void openSavedPhoto(Bitmap result) {
         try {
-            if (!activity.bitmapChanged) {
-                activity.frameProvider.dismiss();
-            } else if (activity.pendingText != null) {
-                new FlipResultTask(activity, activity.pendingText)
-                        .execute(activity.pendingText);
+            if (!activity.flipSaved) {
+                activity.flipDialog.dismiss();
+            } else if (activity.flipPath != null) {
+                new FlipResultTask(activity, activity.flipPath)
+                        .execute(activity.flipPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

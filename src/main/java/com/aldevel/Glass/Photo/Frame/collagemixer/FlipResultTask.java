@@ -39,8 +39,8 @@ class FlipResultTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void showFlipResult(Bitmap result) {
-        // frameProvider was created in FlipPhotoTask4.onPreExecute; this is where it is closed.
-        activity.frameProvider.dismiss();
+        // flipDialog was created in FlipPhotoTask4.onPreExecute; this is where it is closed.
+        activity.flipDialog.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully !!",
                 Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();

@@ -136,9 +136,9 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 	PhotoItem selectedPhoto;
 	Bitmap pendingBitmap;
-	String pendingText;
-	boolean bitmapChanged;
-	LoadingDialog frameProvider;
+	String flipPath;
+	boolean flipSaved;
+	LoadingDialog flipDialog;
 	com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog photoSource;
 	int backgroundColor;
 	int shadowColor;
