@@ -22,9 +22,9 @@ class CaptureClickListener implements View.OnClickListener {
 
             editor.stickerView.setLocked(true);
             Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-            Photokinldeeditor2.isVisible = true;
+            Photokinldeeditor2.mainLayoutHidden = true;
             Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-            Photokinldeeditor2.isFirst = true;
+            Photokinldeeditor2.backLayoutHidden = true;
 
             // The cache is copied with createBitmap before caching is disabled, because disabling
             // it releases the cached bitmap.

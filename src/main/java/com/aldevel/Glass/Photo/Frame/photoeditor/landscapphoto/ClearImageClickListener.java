@@ -22,7 +22,7 @@ class ClearImageClickListener
       Phtokindlelandscapectiro.previewView = null;
       Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
       Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
-      Phtokindlelandscapectiro.isTutorialShown = true;
+      Phtokindlelandscapectiro.mainLayoutHidden = true;
       owner.stickerContainer.refresh();
     }
     owner.stickerContainer.refresh();

@@ -32,15 +32,15 @@ class ColorPickedHandler implements AmbilWarnaDialog.OnAmbilWarnaListener {
         // The previous image is cleared, so only the colour background shows.
         parent.editor.photoView.setImageBitmap(null);
         Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-        Photokinldeeditor2.isVisible = true;
+        Photokinldeeditor2.mainLayoutHidden = true;
         Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-        Photokinldeeditor2.isFirst = true;
+        Photokinldeeditor2.backLayoutHidden = true;
 
         // Only at tutorial step 0: gallery stays the sole enabled button, then the stored step
         // advances to 1.
         if (Photokinldeeditor2.preferences.getInt("tut", 9) == 0) {
             Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-            Photokinldeeditor2.isFirst = true;
+            Photokinldeeditor2.backLayoutHidden = true;
             Photokinldeeditor2.clickText.setVisibility(View.GONE);
             Photokinldeeditor2.photoText.setVisibility(View.VISIBLE);
             Photokinldeeditor2.changeButton.setEnabled(false);

@@ -28,9 +28,9 @@ class ColorPickedHandler2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
         parent.activity.photoContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         parent.activity.photoView.setImageBitmap(null);
         Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.isTutorialShown = true;
+        Phtokindlelandscapectiro.mainLayoutHidden = true;
         Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.isInitialized = true;
+        Phtokindlelandscapectiro.backLayoutHidden = true;
         if (Phtokindlelandscapectiro.defaultPrefs.getInt("tut", 9) == 0) {
             Phtokindlelandscapectiro.clickHintView.setVisibility(View.GONE);
             Phtokindlelandscapectiro.viewPhotoHint.setVisibility(View.VISIBLE);

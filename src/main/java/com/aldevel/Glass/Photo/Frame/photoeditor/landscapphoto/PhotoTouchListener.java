@@ -134,9 +134,9 @@ public class PhotoTouchListener implements View.OnTouchListener {
                 .getContentDescription()));
         Photokinldeeditor2.frameButton.setVisibility(View.VISIBLE);
         Photokinldeeditor2.mainLayout.setVisibility(View.VISIBLE);
-        Photokinldeeditor2.isVisible = false;
+        Photokinldeeditor2.mainLayoutHidden = false;
         Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-        Photokinldeeditor2.isFirst = true;
+        Photokinldeeditor2.backLayoutHidden = true;
 
         // Tutorial
         if (Photokinldeeditor2.preferences.getInt("tut", 0) == 2) {

@@ -70,11 +70,11 @@ public class Photokinldeeditor2 extends Activity implements StickerSelectionList
 	static final String TAG = Photokinldeeditor2.class.getSimpleName();
 
 	// The layer panel (selected photo: edge seek bar, remove, cut out) and the add panel (saved
-	// pictures, stickers, text). isVisible and isFirst are true while the panel is hidden.
+	// pictures, stickers, text). mainLayoutHidden and backLayoutHidden are true while the panel is hidden.
 	static View mainLayout;
 	static View backLayout;
-	static boolean isVisible = true;
-	static boolean isFirst = true;
+	static boolean mainLayoutHidden = true;
+	static boolean backLayoutHidden = true;
 
 	// Toolbar: colour, photo, reset, add, layer, save. frameButton shows once a layer is touched.
 	static View changeButton;
@@ -219,8 +219,8 @@ public class Photokinldeeditor2 extends Activity implements StickerSelectionList
 
 		mainLayout = findViewById(R.id.frame_layer_panel);
 		backLayout = findViewById(R.id.frame_add_panel);
-		isVisible = true;
-		isFirst = true;
+		mainLayoutHidden = true;
+		backLayoutHidden = true;
 		moreSeekBar = (SeekBar) findViewById(R.id.frame_edge);
 		moreSeekBar.setOnSeekBarChangeListener(new SeekBarTutorialListener(this));
 		findViewById(R.id.frame_remove).setOnClickListener(new RemoveStickerClickListener(this));

@@ -70,11 +70,11 @@ public class Phtokindlelandscapectiro extends Activity implements StickerSelecti
 	static final String TAG = Phtokindlelandscapectiro.class.getSimpleName();
 
 	// The layer panel (selected photo: edge seek bar, remove) and the add panel (saved pictures,
-	// stickers, text). isTutorialShown and isInitialized are true while the panel is hidden.
+	// stickers, text). mainLayoutHidden and backLayoutHidden are true while the panel is hidden.
 	static View mainLayout;
 	static View backLayout;
-	static boolean isTutorialShown = true;
-	static boolean isInitialized = true;
+	static boolean mainLayoutHidden = true;
+	static boolean backLayoutHidden = true;
 
 	// Toolbar: colour, photo, reset, add, layer, save. frameButton shows once a layer is touched.
 	static View changeButton;
@@ -222,8 +222,8 @@ public class Phtokindlelandscapectiro extends Activity implements StickerSelecti
 
 		mainLayout = findViewById(R.id.frame_layer_panel);
 		backLayout = findViewById(R.id.frame_add_panel);
-		isTutorialShown = true;
-		isInitialized = true;
+		mainLayoutHidden = true;
+		backLayoutHidden = true;
 		moreSeekBar = (SeekBar) findViewById(R.id.frame_edge);
 		moreSeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener2(this));
 		findViewById(R.id.frame_remove).setOnClickListener(new ClearImageClickListener(this));

@@ -25,9 +25,9 @@ public class PortraitTouchListener extends PhotoTouchListener {
                 .getContentDescription()));
         Phtokindlelandscapectiro.frameButton.setVisibility(View.VISIBLE);
         Phtokindlelandscapectiro.mainLayout.setVisibility(View.VISIBLE);
-        Phtokindlelandscapectiro.isTutorialShown = false;
+        Phtokindlelandscapectiro.mainLayoutHidden = false;
         Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.isInitialized = true;
+        Phtokindlelandscapectiro.backLayoutHidden = true;
 
         // Tutorial step 2 moves on to the seek bar hint and stores step 3.
         if (Phtokindlelandscapectiro.defaultPrefs.getInt("tut", 0) == 2) {

@@ -26,7 +26,7 @@ class RemoveStickerClickListener implements View.OnClickListener {
       // 8 equals View.GONE.
       Photokinldeeditor2.mainLayout.setVisibility(8);
 
-      Photokinldeeditor2.isVisible = true;
+      Photokinldeeditor2.mainLayoutHidden = true;
       editor.stickerLayout.refresh();
 
     }

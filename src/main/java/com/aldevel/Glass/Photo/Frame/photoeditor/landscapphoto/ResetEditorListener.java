@@ -21,9 +21,9 @@ class ResetEditorListener implements View.OnClickListener {
         // These are static fields, so the reset applies to every instance of the activity that
         // shares them.
         Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.isTutorialShown = true;
+        Phtokindlelandscapectiro.mainLayoutHidden = true;
         Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.isInitialized = true;
+        Phtokindlelandscapectiro.backLayoutHidden = true;
         Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
         activity.stickerContainer.removeAllViews();
         activity.photoView.setImageBitmap(null);

@@ -20,9 +20,9 @@ class ResetEditorListener2 implements View.OnClickListener {
         // These are static views and flags, so the reset reaches whatever editor currently holds
         // them.
         Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-        Photokinldeeditor2.isVisible = true;
+        Photokinldeeditor2.mainLayoutHidden = true;
         Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-        Photokinldeeditor2.isFirst = true;
+        Photokinldeeditor2.backLayoutHidden = true;
         Photokinldeeditor2.frameButton.setVisibility(View.INVISIBLE);
         this.editor.stickerLayout.removeAllViews();
         // A null bitmap empties the view. A color of 0 makes the layout background fully

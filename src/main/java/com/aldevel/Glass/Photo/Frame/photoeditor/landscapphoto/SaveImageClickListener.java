@@ -18,9 +18,9 @@ class SaveImageClickListener
     final int backVisibility = Phtokindlelandscapectiro.backLayout.getVisibility();
     owner.stickerOverlay.setLocked(true);
     Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
-    Phtokindlelandscapectiro.isTutorialShown = true;
+    Phtokindlelandscapectiro.mainLayoutHidden = true;
     Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-    Phtokindlelandscapectiro.isInitialized = true;
+    Phtokindlelandscapectiro.backLayoutHidden = true;
     owner.photoContainer.setDrawingCacheEnabled(true);
     // createBitmap copies the cache, so the copy stays usable after the cache is disabled on the
     // next line.

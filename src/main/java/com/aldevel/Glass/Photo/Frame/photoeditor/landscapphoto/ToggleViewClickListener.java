@@ -17,14 +17,14 @@ class ToggleViewClickListener implements View.OnClickListener {
         // With no photo selected, nothing is toggled; the user only gets a prompt.
         if (Photokinldeeditor2.photoImage == null) {
             Toast.makeText(editor.getApplicationContext(), this.editor.getResources().getString(R.string.strngviewfirst).toString(), Toast.LENGTH_LONG).show();
-        } else if (Photokinldeeditor2.isVisible) {
+        } else if (Photokinldeeditor2.mainLayoutHidden) {
             Photokinldeeditor2.mainLayout.setVisibility(View.VISIBLE);
-            Photokinldeeditor2.isVisible = false;
+            Photokinldeeditor2.mainLayoutHidden = false;
             Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-            Photokinldeeditor2.isFirst = true;
+            Photokinldeeditor2.backLayoutHidden = true;
         } else {
             Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-            Photokinldeeditor2.isVisible = true;
+            Photokinldeeditor2.mainLayoutHidden = true;
         }
 
         // At tutorial step 2 the counter hint shows on every click, even when no photo exists.

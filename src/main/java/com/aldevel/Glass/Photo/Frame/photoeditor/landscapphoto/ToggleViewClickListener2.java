@@ -19,14 +19,14 @@ class ToggleViewClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         if (Phtokindlelandscapectiro.previewView == null) {
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strngviewfirst), Toast.LENGTH_LONG).show();
-        } else if (Phtokindlelandscapectiro.isTutorialShown) {
+        } else if (Phtokindlelandscapectiro.mainLayoutHidden) {
             Phtokindlelandscapectiro.mainLayout.setVisibility(View.VISIBLE);
-            Phtokindlelandscapectiro.isTutorialShown = false;
+            Phtokindlelandscapectiro.mainLayoutHidden = false;
             Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.isInitialized = true;
+            Phtokindlelandscapectiro.backLayoutHidden = true;
         } else {
             Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.isTutorialShown = true;
+            Phtokindlelandscapectiro.mainLayoutHidden = true;
         }
         if (Phtokindlelandscapectiro.defaultPrefs.getInt("tut", 9) == 2) {
             Phtokindlelandscapectiro.tutText.setVisibility(View.VISIBLE);

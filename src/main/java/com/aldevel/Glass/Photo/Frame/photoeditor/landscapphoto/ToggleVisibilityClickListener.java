@@ -16,16 +16,16 @@ class ToggleVisibilityClickListener implements View.OnClickListener {
   @Override
   public void onClick(final View v) {
 
-    if (Photokinldeeditor2.isFirst) {
+    if (Photokinldeeditor2.backLayoutHidden) {
 
       Photokinldeeditor2.backLayout.setVisibility(View.VISIBLE);
-      Photokinldeeditor2.isFirst = false;
+      Photokinldeeditor2.backLayoutHidden = false;
       Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-      Photokinldeeditor2.isVisible = true;
+      Photokinldeeditor2.mainLayoutHidden = true;
     } else {
 
       Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-      Photokinldeeditor2.isFirst = true;
+      Photokinldeeditor2.backLayoutHidden = true;
     }
     // clickText is hidden on both branches.
     Photokinldeeditor2.clickText.setVisibility(View.INVISIBLE);

@@ -15,14 +15,14 @@ class ToggleVisibilityClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(final View v) {
-    if (Phtokindlelandscapectiro.isInitialized) {
+    if (Phtokindlelandscapectiro.backLayoutHidden) {
       Phtokindlelandscapectiro.backLayout.setVisibility(View.VISIBLE);
-      Phtokindlelandscapectiro.isInitialized = false;
+      Phtokindlelandscapectiro.backLayoutHidden = false;
       Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
-      Phtokindlelandscapectiro.isTutorialShown = true;
+      Phtokindlelandscapectiro.mainLayoutHidden = true;
     } else {
       Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-      Phtokindlelandscapectiro.isInitialized = true;
+      Phtokindlelandscapectiro.backLayoutHidden = true;
     }
     Phtokindlelandscapectiro.clickHintView.setVisibility(View.INVISIBLE);
   }
