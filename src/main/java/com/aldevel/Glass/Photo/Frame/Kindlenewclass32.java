@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.graphics.Color;
 
 import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage15;
 import com.aldevel.Glass.Photo.Frame.collagemixer.Photokinldecollage39;
@@ -125,8 +126,8 @@ public class Kindlenewclass32 extends Activity {
 	private void showExitDialog() {
 		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.setContentView(R.layout.kindlelayout37);
-		// A color of 0 gives the dialog window a transparent background.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		// The dialog window gets a transparent background.
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		TextView titleView = (TextView) dialog.findViewById(R.id.permisiontitle);
 		TextView messageView = (TextView) dialog.findViewById(R.id.permisiltxts);
 		Button stayButton = (Button) dialog.findViewById(R.id.permisonsbtns);

@@ -1,6 +1,7 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.view.View;
+import android.view.Gravity;
 
 import com.aldevel.Glass.Photo.Frame.R;
 
@@ -33,17 +34,15 @@ class AlignToggleListener implements View.OnClickListener {
         // Cycles the text gravity: center -> left -> right -> center
         if (this.activity.sampleFactor == 1) {
             this.activity.sampleFactor = 2;
-            // Raw Gravity constants: 3 is LEFT, 5 is RIGHT and 17 is CENTER (0x10 | 0x01, vertical
-            // plus horizontal).
-            this.activity.textStickerView.setGravity(3);
+            this.activity.textStickerView.setGravity(Gravity.LEFT);
             this.activity.lineTextButton.setImageResource(R.drawable.leftfont);
         } else if (this.activity.sampleFactor == 2) {
             this.activity.sampleFactor = 3;
-            this.activity.textStickerView.setGravity(5);
+            this.activity.textStickerView.setGravity(Gravity.RIGHT);
             this.activity.lineTextButton.setImageResource(R.drawable.rightfont);
         } else if (this.activity.sampleFactor == 3) {
             this.activity.sampleFactor = 1;
-            this.activity.textStickerView.setGravity(17);
+            this.activity.textStickerView.setGravity(Gravity.CENTER);
             this.activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -34,16 +34,16 @@ class BackColorClickListener implements View.OnClickListener {
 				.setBackgroundResource(R.drawable.butnoselctores);
 		// The keyboard is hidden before the colour grid is shown.
 		Photokinldecollage12.hideKeyboardFor(this.activity, this.activity.textEditView);
-		// 8 is View.GONE and 0 is View.VISIBLE. Only the back-colour grid and its container stay
+		// Only the back-colour grid and its container stay
 		// visible.
-		this.activity.fontGrid.setVisibility(8);
-		this.activity.colorGrid.setVisibility(8);
+		this.activity.fontGrid.setVisibility(View.GONE);
+		this.activity.colorGrid.setVisibility(View.GONE);
 		
-		this.activity.backColorGrid.setVisibility(0);
+		this.activity.backColorGrid.setVisibility(View.VISIBLE);
 		
-		this.activity.shadowColorGrid.setVisibility(8);
-		this.activity.backColorContainer.setVisibility(0);
-		this.activity.backColorLayout.setVisibility(8);
+		this.activity.shadowColorGrid.setVisibility(View.GONE);
+		this.activity.backColorContainer.setVisibility(View.VISIBLE);
+		this.activity.backColorLayout.setVisibility(View.GONE);
 		// A new adapter is built on every click, so the grid always restarts from
 		// EditModeConstants.colors.
 		this.activity.backColorAdapter = new StickerGridAdapter(this.activity,

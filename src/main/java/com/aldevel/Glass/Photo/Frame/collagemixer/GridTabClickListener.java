@@ -28,13 +28,12 @@ class GridTabClickListener implements View.OnClickListener {
             this.activity.textLineButton.setBackgroundResource(R.drawable.butnoselctores);
             this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
             Photokinldecollage12.hideKeyboardFor(this.activity, this.activity.textEditView);
-            // 8 is View.GONE.
-            this.activity.fontGrid.setVisibility(8);
+            this.activity.fontGrid.setVisibility(View.GONE);
             this.activity.colorGrid.setVisibility(View.VISIBLE);
-            this.activity.backColorGrid.setVisibility(8);
-            this.activity.shadowColorGrid.setVisibility(8);
-            this.activity.backColorContainer.setVisibility(8);
-            this.activity.backColorLayout.setVisibility(8);
+            this.activity.backColorGrid.setVisibility(View.GONE);
+            this.activity.shadowColorGrid.setVisibility(View.GONE);
+            this.activity.backColorContainer.setVisibility(View.GONE);
+            this.activity.backColorLayout.setVisibility(View.GONE);
             // A fresh ColorAdapter2 replaces the grid's adapter on every click.
             this.activity.textColorAdapter = new ColorAdapter2(this.activity, R.layout.kindlelayout43, EditModeConstants.colors, activity);
             this.activity.colorGrid.setAdapter(this.activity.textColorAdapter);

@@ -26,13 +26,13 @@ class ImageTabListener implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage49.hideKeyboard(this.activity, this.activity.textStickerView);
-        // 0 is View.VISIBLE and 8 is View.GONE. Of the panels here, only textFontGrid stays shown.
-        this.activity.textFontGrid.setVisibility(0);
-        this.activity.textColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.outlineBackColorLayout.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
+        // Of the panels here, only textFontGrid stays shown.
+        this.activity.textFontGrid.setVisibility(View.VISIBLE);
+        this.activity.textColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
         // Every tap builds a new FontAdapter over fontAssetPaths, which replaces the previous one.
         this.activity.textFontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontAssetPaths, this.activity);
         this.activity.textFontGrid.setAdapter(this.activity.textFontAdapter);

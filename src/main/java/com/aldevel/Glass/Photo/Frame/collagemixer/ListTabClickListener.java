@@ -26,15 +26,14 @@ class ListTabClickListener implements View.OnClickListener {
             this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
             this.activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
             Photokinldecollage49.hideKeyboard(this.activity, this.activity.textStickerView);
-            // 8 is View.GONE.
-            this.activity.textFontGrid.setVisibility(8);
-            this.activity.textColorGrid.setVisibility(8);
-            this.activity.backColorGrid.setVisibility(8);
+            this.activity.textFontGrid.setVisibility(View.GONE);
+            this.activity.textColorGrid.setVisibility(View.GONE);
+            this.activity.backColorGrid.setVisibility(View.GONE);
             this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
             // Hides outlineBackColorLayout and shows backColorLayout, the reverse of
             // RecyclerTabClickListener, so switching between the two tabs swaps which layout is
             // visible.
-            this.activity.outlineBackColorLayout.setVisibility(8);
+            this.activity.outlineBackColorLayout.setVisibility(View.GONE);
             this.activity.backColorLayout.setVisibility(View.VISIBLE);
             // A fresh ColorAdapter is set on every click, replacing the previous one.
             this.activity.shadowColorAdapter = new ColorAdapter(this.activity, R.layout.kindlelayout43, EditModeConstants.colors, activity);

@@ -1298,7 +1298,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 							this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 			this.backgroundColor = 0;
-			this.textEditView.setBackgroundColor(0);
+			this.textEditView.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			this.backgroundColor = color;
 			this.textEditView.setBackgroundColor(color);
@@ -1503,7 +1503,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 							this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 			this.backgroundColor = 0;
-			this.textEditView.setBackgroundColor(0);
+			this.textEditView.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			this.backgroundColor = color;
 			this.textEditView.setBackgroundColor(color);

@@ -47,6 +47,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.view.Gravity;
+import android.view.Window;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -392,7 +394,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		this.collageView.setDrawColor(paintColor);
 
 		this.stickerView = (StickerView) findViewById(R.id.stikmimgviews);
-		this.stickerView.setBackgroundColor(0);
+		this.stickerView.setBackgroundColor(Color.TRANSPARENT);
 		this.stickerView.setLocked(false);
 		this.stickerView.setConstrained(true);
 		this.stickerView.setOnStickerOperationListener(new StickerEventListener(this));
@@ -620,10 +622,9 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 				this.selectedItem = localCollageItem;
 				this.selectedIndex = val;
 				final Dialog localDialog = new Dialog(this);
-				// Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
-				// setContentView.
-				localDialog.requestWindowFeature(1);
-				localDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				// FEATURE_NO_TITLE must be requested before setContentView.
+				localDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				localDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				localDialog.setContentView(R.layout.kindlelayout27);
 				// Not cancelable, so the dialog closes only through its own rows.
 				localDialog.setCancelable(false);
@@ -1217,8 +1218,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		this.backColorContainer = ((LinearLayout) this.fontDialog.findViewById(R.id.bckcolors));
 		this.opacitySeekBar = ((SeekBar) this.fontDialog.findViewById(R.id.opocitycolors));
 		this.shadowSeekBar = ((SeekBar) this.fontDialog.findViewById(R.id.shkbarids));
-		// 17 is Gravity.CENTER.
-		this.pictureEditView.setGravity(17);
+		this.pictureEditView.setGravity(Gravity.CENTER);
 
 		this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
 		this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
@@ -1272,7 +1272,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		else if (Color.parseColor("#123123") == paramInt) 
 		{
 			this.textBackColor = 0;
-			this.pictureEditView.setBackgroundColor(0);
+			this.pictureEditView.setBackgroundColor(Color.TRANSPARENT);
 		} 
 		else 
 		{
@@ -1470,7 +1470,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
         else if (Color.parseColor("#123123") == color) 
         {
         	this.textBackColor = 0;
-            pictureEditView.setBackgroundColor(0);
+            pictureEditView.setBackgroundColor(Color.TRANSPARENT);
         } 
         else 
         {

@@ -1009,7 +1009,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 					new BackgroundColorPickerListener2(this)).show();
 		} else if (Color.parseColor("#123123") == color) {
 			this.backgroundColor = 0;
-			this.textPreview.setBackgroundColor(0);
+			this.textPreview.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			this.backgroundColor = color;
 			this.textPreview.setBackgroundColor(color);

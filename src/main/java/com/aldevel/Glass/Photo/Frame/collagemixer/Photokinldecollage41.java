@@ -711,7 +711,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 				selectedCell = index;
 				final Dialog dlg = new Dialog(this);
 				dlg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dlg.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dlg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dlg.setContentView(R.layout.kindlelayout27);
 				// Not cancelable, so only its own buttons close it.
 				dlg.setCancelable(false);
@@ -1350,7 +1350,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
 		} else if (Color.parseColor("#123123") == (color)) {
 			textBackgroundColor = 0;
-			textSticker.setBackgroundColor(0);
+			textSticker.setBackgroundColor(Color.TRANSPARENT);
 
 		} else {
 			textBackgroundColor = color;
@@ -1557,7 +1557,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
 		} else if (Color.parseColor("#123123") == (color)) {
 			textBackgroundColor = 0;
-			textSticker.setBackgroundColor(0);
+			textSticker.setBackgroundColor(Color.TRANSPARENT);
 
 		} else {
 			textBackgroundColor = color;

@@ -480,7 +480,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             defaultcolor = prefs.getInt("color_1", -845543);
         }
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,defaultcolor, true, new DrawColorListener4(this,prefs));
-        dialog.d();
+        dialog.show();
     }
     /*************************** photo selection callbl interface***********/
     @Override
@@ -497,7 +497,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             selectedIndex = position;
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.kindlelayout27);
             dialog.setCancelable(false);
             dialog.show();
@@ -927,7 +927,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             }
         }else if(panelView.getId()==R.id.stcikers){
             collageView.setFreHandDrawMode(false);
-            // 0 is View.VISIBLE.
             if(this.deletePanel.getVisibility()==0){
                 this.deletePanel.setVisibility(View.GONE);
             }else{
@@ -1100,7 +1099,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // A palette entry equal to "#123123" opens the custom colour picker instead of being
         // applied. That exact colour can therefore never be set directly.
         if(Color.parseColor("#123123")==position){
-            new AmbilWarnaDialog(this,0xffff0000, true, new TextColorListener3(this)).d();
+            new AmbilWarnaDialog(this,0xffff0000, true, new TextColorListener3(this)).show();
         }else{
             this.textEditView.setTextColor(position);
         }
@@ -1110,7 +1109,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // "#f2f1f0" opens the custom picker, and "#123123" clears the background to transparent.
         // Any background change resets opacity to 255.
         if(Color.parseColor("#f2f1f0")==position){
-            new AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorListener2(this)).d();
+            new AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorListener2(this)).show();
         }else if(Color.parseColor("#123123")==position){
             backColor = 0;
             this.textEditView.setBackgroundColor(Color.TRANSPARENT);
@@ -1148,7 +1147,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // Same sentinels as the background palette. The shadow uses radius 0.01 and offset (-3,
         // 3), and a transparent colour hides it.
         if(Color.parseColor("#f2f1f0")==position){
-            new AmbilWarnaDialog(this, 0xffff0000, true, new ShadowColorListener4(this)).d();
+            new AmbilWarnaDialog(this, 0xffff0000, true, new ShadowColorListener4(this)).show();
         }else if(Color.parseColor("#123123")==position){
             shadowColor = 0;
             this.textEditView.setShadowLayer(0.01f, -3f, 3f, Color.TRANSPARENT);
@@ -1256,7 +1255,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     @Override
     public void onColorSelected(int position) {
         if(Color.parseColor("#123123")==position){
-            new AmbilWarnaDialog(this,0xffff0000, true, new TextColorPickerListener4(this)).d();
+            new AmbilWarnaDialog(this,0xffff0000, true, new TextColorPickerListener4(this)).show();
         }else{
             this.textEditView.setTextColor(position);
         }
@@ -1264,7 +1263,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     @Override
     public void onFrameSelected(int position) {
         if(Color.parseColor("#f2f1f0")==position){
-            new AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorPickerListener3(this)).d();
+            new AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorPickerListener3(this)).show();
         }else if(Color.parseColor("#123123")==position){
             backColor = 0;
             this.textEditView.setBackgroundColor(Color.TRANSPARENT);
@@ -1277,7 +1276,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     @Override
     public void onBackgroundSelected(int position) {
         if(Color.parseColor("#f2f1f0")==position){
-            new AmbilWarnaDialog(this, 0xffff0000, true, new ShadowColorPickerListener3(this)).d();
+            new AmbilWarnaDialog(this, 0xffff0000, true, new ShadowColorPickerListener3(this)).show();
         }else if(Color.parseColor("#123123")==position){
             shadowColor = 0;
             this.textEditView.setShadowLayer(0.01f, -3f, 3f, Color.TRANSPARENT);

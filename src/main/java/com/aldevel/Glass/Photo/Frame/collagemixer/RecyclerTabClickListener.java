@@ -27,15 +27,14 @@ class RecyclerTabClickListener implements View.OnClickListener {
             this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
             this.activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
             Photokinldecollage49.hideKeyboard(this.activity, this.activity.textStickerView);
-            // 8 is View.GONE.
-            this.activity.textFontGrid.setVisibility(8);
-            this.activity.textColorGrid.setVisibility(8);
+            this.activity.textFontGrid.setVisibility(View.GONE);
+            this.activity.textColorGrid.setVisibility(View.GONE);
             this.activity.backColorGrid.setVisibility(View.VISIBLE);
-            this.activity.shadowColorGrid.setVisibility(8);
+            this.activity.shadowColorGrid.setVisibility(View.GONE);
             // These two layouts are toggled opposite to ListTabClickListener, which shows
             // backColorLayout instead.
             this.activity.outlineBackColorLayout.setVisibility(View.VISIBLE);
-            this.activity.backColorLayout.setVisibility(8);
+            this.activity.backColorLayout.setVisibility(View.GONE);
             // A new adapter is built on every click, replacing whatever adapter the grid held
             // before.
             this.activity.backColorAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, EditModeConstants.colors, activity);

@@ -26,13 +26,13 @@ class ShowBackgroundTabListener implements View.OnClickListener {
         collage.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         collage.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboardFor(collage, collage.textEditView);
-        // 0 is View.VISIBLE and 8 is View.GONE. Only fontGrid is shown.
-        collage.fontGrid.setVisibility(0);
-        collage.colorGrid.setVisibility(8);
-        collage.backColorGrid.setVisibility(8);
-        collage.shadowColorGrid.setVisibility(8);
-        collage.backColorLayout.setVisibility(8);
-        collage.colorLayout.setVisibility(8);
+        // Only fontGrid is shown.
+        collage.fontGrid.setVisibility(View.VISIBLE);
+        collage.colorGrid.setVisibility(View.GONE);
+        collage.backColorGrid.setVisibility(View.GONE);
+        collage.shadowColorGrid.setVisibility(View.GONE);
+        collage.backColorLayout.setVisibility(View.GONE);
+        collage.colorLayout.setVisibility(View.GONE);
         // Unlike the other tabs, this one uses collage.fontPaths and the kindlelayout40 row
         // layout.
         collage.fontAdapter = new FontAdapter(collage, R.layout.kindlelayout40, collage.fontPaths, collage);

@@ -26,14 +26,14 @@ class ShowFontTabListener implements View.OnClickListener {
         collage.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         collage.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboardFor(collage, collage.textEditView);
-        // 8 is View.GONE and 0 is View.VISIBLE. Only colorGrid is shown, and both panels are
+        // Only colorGrid is shown, and both panels are
         // hidden.
-        collage.fontGrid.setVisibility(8);
-        collage.colorGrid.setVisibility(0);
-        collage.backColorGrid.setVisibility(8);
-        collage.shadowColorGrid.setVisibility(8);
-        collage.backColorLayout.setVisibility(8);
-        collage.colorLayout.setVisibility(8);
+        collage.fontGrid.setVisibility(View.GONE);
+        collage.colorGrid.setVisibility(View.VISIBLE);
+        collage.backColorGrid.setVisibility(View.GONE);
+        collage.shadowColorGrid.setVisibility(View.GONE);
+        collage.backColorLayout.setVisibility(View.GONE);
+        collage.colorLayout.setVisibility(View.GONE);
         // Every click builds a fresh adapter and replaces the one held in collage.colorAdapter.
         collage.colorAdapter = new ColorAdapter2(collage, R.layout.kindlelayout43, EditModeConstants.colors, collage);
         collage.colorGrid.setAdapter(collage.colorAdapter);

@@ -26,13 +26,13 @@ class ShowLayoutTabListener implements View.OnClickListener {
         collage.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         collage.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboardFor(collage, collage.textEditView);
-        // 8 is View.GONE and 0 is View.VISIBLE. Only backColorGrid and backColorLayout end up visible.
-        collage.fontGrid.setVisibility(8);
-        collage.colorGrid.setVisibility(8);
-        collage.backColorGrid.setVisibility(0);
-        collage.shadowColorGrid.setVisibility(8);
-        collage.backColorLayout.setVisibility(0);
-        collage.colorLayout.setVisibility(8);
+        // Only backColorGrid and backColorLayout end up visible.
+        collage.fontGrid.setVisibility(View.GONE);
+        collage.colorGrid.setVisibility(View.GONE);
+        collage.backColorGrid.setVisibility(View.VISIBLE);
+        collage.shadowColorGrid.setVisibility(View.GONE);
+        collage.backColorLayout.setVisibility(View.VISIBLE);
+        collage.colorLayout.setVisibility(View.GONE);
         // Every click builds a fresh adapter and replaces the one held in collage.colorPalette.
         collage.colorPalette = new StickerGridAdapter(collage, R.layout.kindlelayout43, EditModeConstants.colors, collage);
         collage.backColorGrid.setAdapter(collage.colorPalette);

@@ -26,13 +26,13 @@ class ShowStickerTabListener implements View.OnClickListener {
         collage.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         collage.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboardFor(collage, collage.textEditView);
-        // 8 is View.GONE and 0 is View.VISIBLE. Only shadowColorGrid and colorLayout end up visible.
-        collage.fontGrid.setVisibility(8);
-        collage.colorGrid.setVisibility(8);
-        collage.backColorGrid.setVisibility(8);
-        collage.shadowColorGrid.setVisibility(0);
-        collage.backColorLayout.setVisibility(8);
-        collage.colorLayout.setVisibility(0);
+        // Only shadowColorGrid and colorLayout end up visible.
+        collage.fontGrid.setVisibility(View.GONE);
+        collage.colorGrid.setVisibility(View.GONE);
+        collage.backColorGrid.setVisibility(View.GONE);
+        collage.shadowColorGrid.setVisibility(View.VISIBLE);
+        collage.backColorLayout.setVisibility(View.GONE);
+        collage.colorLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click. It uses the same row layout and colours as the
         // text colour and background tabs.
         collage.shadowAdapter = new ColorAdapter(collage, R.layout.kindlelayout43, EditModeConstants.colors, collage);

@@ -29,13 +29,12 @@ class StickerTabListener3 implements View.OnClickListener {
         // The keyboard is closed before the panel switch so the soft input does not stay open over
         // the color list.
         Photokinldecollage49.hideKeyboard(this.activity, this.activity.textStickerView);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.activity.textFontGrid.setVisibility(8);
-        this.activity.textColorGrid.setVisibility(0);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.outlineBackColorLayout.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
+        this.activity.textFontGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.VISIBLE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
         // Every tap builds a new adapter from EditModeConstants.colors, which replaces the
         // previous one.
         this.activity.textColorAdapter = new ColorAdapter2(this.activity, R.layout.kindlelayout43, EditModeConstants.colors, this.activity);

@@ -1,6 +1,7 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.view.View;
+import android.view.Gravity;
 
 import com.aldevel.Glass.Photo.Frame.R;
 
@@ -24,19 +25,18 @@ class TextAlignListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // scaleFactor 1 applies left and moves to 2, 2 applies right and moves to 3, and 3 applies
-        // center and moves back to 1. Gravity 3, 5 and 17 are Android's LEFT, RIGHT and CENTER.
-        // Any other value changes nothing.
+        // center and moves back to 1. Any other value changes nothing.
         if (activity.scaleFactor == 1) {
             activity.scaleFactor = 2;
-            activity.pictureEditView.setGravity(3);
+            activity.pictureEditView.setGravity(Gravity.LEFT);
             activity.lineTextButton.setImageResource(R.drawable.leftfont);
         } else if (activity.scaleFactor == 2) {
             activity.scaleFactor = 3;
-            activity.pictureEditView.setGravity(5);
+            activity.pictureEditView.setGravity(Gravity.RIGHT);
             activity.lineTextButton.setImageResource(R.drawable.rightfont);
         } else if (activity.scaleFactor == 3) {
             activity.scaleFactor = 1;
-            activity.pictureEditView.setGravity(17);
+            activity.pictureEditView.setGravity(Gravity.CENTER);
             activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -1,6 +1,7 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.view.View;
+import android.view.Gravity;
 
 import com.aldevel.Glass.Photo.Frame.R;
 
@@ -29,15 +30,15 @@ class TextAlignToggleListener implements View.OnClickListener {
       // Gravity values: 3 is left, 5 is right, 17 is center.
       if(this.owner.mode == 1) {
          this.owner.mode = 2;
-         this.owner.textEditView.setGravity(3);
+         this.owner.textEditView.setGravity(Gravity.LEFT);
          this.owner.textLineButton.setImageResource(R.drawable.leftfont);
       } else if(this.owner.mode == 2) {
          this.owner.mode = 3;
-         this.owner.textEditView.setGravity(5);
+         this.owner.textEditView.setGravity(Gravity.RIGHT);
          this.owner.textLineButton.setImageResource(R.drawable.rightfont);
       } else if(this.owner.mode == 3) {
          this.owner.mode = 1;
-         this.owner.textEditView.setGravity(17);
+         this.owner.textEditView.setGravity(Gravity.CENTER);
          this.owner.textLineButton.setImageResource(R.drawable.centerfonts);
       }
 

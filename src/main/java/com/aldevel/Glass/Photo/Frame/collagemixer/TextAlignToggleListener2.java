@@ -1,6 +1,7 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.view.View;
+import android.view.Gravity;
 
 import com.aldevel.Glass.Photo.Frame.R;
 
@@ -27,17 +28,16 @@ class TextAlignToggleListener2 implements View.OnClickListener {
         // Cycles center -> left -> right -> center
         if (collage.currentMode == 1) {
             collage.currentMode = 2;
-            // 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER. Any currentMode
-            // other than 1, 2 or 3 leaves the alignment unchanged.
-            collage.textEditView.setGravity(3);
+            // Any currentMode other than 1, 2 or 3 leaves the alignment unchanged.
+            collage.textEditView.setGravity(Gravity.LEFT);
             collage.lineTextButton.setImageResource(R.drawable.leftfont);
         } else if (collage.currentMode == 2) {
             collage.currentMode = 3;
-            collage.textEditView.setGravity(5);
+            collage.textEditView.setGravity(Gravity.RIGHT);
             collage.lineTextButton.setImageResource(R.drawable.rightfont);
         } else if (collage.currentMode == 3) {
             collage.currentMode = 1;
-            collage.textEditView.setGravity(17);
+            collage.textEditView.setGravity(Gravity.CENTER);
             collage.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }

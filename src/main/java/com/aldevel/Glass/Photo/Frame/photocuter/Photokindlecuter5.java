@@ -606,7 +606,7 @@ public class Photokindlecuter5 extends Activity implements  OnClickListener {
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.kindlelayout37);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         TextView permisontitle = (TextView) dialog
                 .findViewById(R.id.permisiontitle);

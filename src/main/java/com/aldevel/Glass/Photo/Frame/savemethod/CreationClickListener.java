@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
+import android.graphics.Color;
+import android.view.Window;
 
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
@@ -27,10 +29,10 @@ class CreationClickListener implements android.widget.AdapterView.OnItemClickLis
         // onResume.
         PhotoApplication2.shareCaption = ((CreationItem) this.activity.creations.get(position)).getPath();
         final Dialog dialog = new Dialog(this.activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.kindlelayout37);
         // A color of 0 gives the dialog window a transparent background.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Only a button tap closes the dialog.
         dialog.setCanceledOnTouchOutside(false);
         TextView titleView = (TextView) dialog.findViewById(R.id.permisiontitle);

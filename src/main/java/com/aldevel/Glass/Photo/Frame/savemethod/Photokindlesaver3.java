@@ -87,8 +87,8 @@ public class Photokindlesaver3 extends Activity {
 
         // Back always returns to the home screen and finishes this screen.
         Intent intent = new Intent(this, Kindlenewclass32.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
         this.overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
         this.finish();

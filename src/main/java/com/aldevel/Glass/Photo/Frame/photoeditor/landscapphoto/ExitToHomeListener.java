@@ -22,8 +22,8 @@ class ExitToHomeListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         Intent gobackIntent = new Intent(this.editor, Kindlenewclass32.class);
-        gobackIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
-        gobackIntent.addFlags(67108864);
+        gobackIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        gobackIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The home screen is started before finish(), so the editor is not left on the back stack.
         this.editor.startActivity(gobackIntent);
         this.dialog.cancel();

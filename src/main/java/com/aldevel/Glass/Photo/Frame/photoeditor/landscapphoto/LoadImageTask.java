@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.widget.LinearLayout;
+import android.graphics.Color;
+import android.view.View;
 
 import com.aldevel.Glass.Photo.Frame.R;
 
@@ -25,10 +27,10 @@ class LoadImageTask
     super.onPreExecute();
     activity.cropDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     // ColorDrawable(0) is fully transparent, so only the loading layout is visible.
-    activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     activity.cropDialog.setContentView(R.layout.kindlelayout66);
     loadingLayout = ((LinearLayout)activity.cropDialog.findViewById(R.id.lincropdiloview));
-    loadingLayout.setVisibility(0);
+    loadingLayout.setVisibility(View.VISIBLE);
   }
   
   /**
@@ -47,8 +49,7 @@ class LoadImageTask
     activity.cropImageView.setImageBitmap(activity.scaledBitmap);
     activity.noneButton.setEnabled(true);
     activity.thresholdButton.setEnabled(true);
-    // 8 is View.GONE.
-    loadingLayout.setVisibility(8);
+    loadingLayout.setVisibility(View.GONE);
   }
   
   protected Object doInBackground(Object... params)

@@ -24,7 +24,7 @@ class RemoveStickerClickListener implements View.OnClickListener {
 
       Photokinldeeditor2.photoImage = null;
       // 8 equals View.GONE.
-      Photokinldeeditor2.mainLayout.setVisibility(8);
+      Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
 
       Photokinldeeditor2.mainLayoutHidden = true;
       editor.stickerLayout.refresh();

@@ -2,6 +2,7 @@ package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
 
 import android.app.Dialog;
 import android.view.View;
+import android.graphics.Color;
 
 /**
  * Clears the edited photo and its stickers, hides the editor panels and closes the reset confirmation dialog.
@@ -28,7 +29,7 @@ class ResetEditorListener implements View.OnClickListener {
         activity.stickerContainer.removeAllViews();
         activity.photoView.setImageBitmap(null);
         // Color 0 is fully transparent, so the background clears instead of turning black.
-        activity.photoContainer.setBackgroundColor(0);
+        activity.photoContainer.setBackgroundColor(Color.TRANSPARENT);
         Phtokindlelandscapectiro.previewView = null;
         // Cancelled last, once the editor is cleared.
         dialog.cancel();

@@ -2,6 +2,7 @@ package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
 
 import android.app.Dialog;
 import android.view.View;
+import android.graphics.Color;
 
 /**
  * Clears the editor back to its starting state, then closes the confirmation dialog.
@@ -28,7 +29,7 @@ class ResetEditorListener2 implements View.OnClickListener {
         // A null bitmap empties the view. A color of 0 makes the layout background fully
         // transparent.
         this.editor.photoView.setImageBitmap(null);
-        this.editor.photoLayout.setBackgroundColor(0);
+        this.editor.photoLayout.setBackgroundColor(Color.TRANSPARENT);
         // Dropping the static image reference lets the bitmap be garbage collected.
         Photokinldeeditor2.photoImage = null;
         this.dialog.cancel();
