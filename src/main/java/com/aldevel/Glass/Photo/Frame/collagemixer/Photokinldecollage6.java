@@ -687,7 +687,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                     // placeImage receives along with the slot outline.
                     RectF imagePosition = new RectF(pointX - 0, pointY - 0, pointX + 0, pointY + 0);
                     RectF photoRect = mapRectToCanvas(screenSize, imagePosition);
-                    Path pajada=new Path();
+                    Path slotPath=new Path();
                     float[][] pathPoints = dpoints[listIndex];
                     isMove = true;
                     // The first point starts the outline with moveTo and every later point extends
@@ -699,15 +699,15 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                                 isMove = false;
                             else
                                 isMove = true;
-                            pajada.moveTo(collageView.frameBounds.left + pathPoints[i][0] * scaleX,collageView.frameBounds.top +  pathPoints[i][1] * scaleY);
+                            slotPath.moveTo(collageView.frameBounds.left + pathPoints[i][0] * scaleX,collageView.frameBounds.top +  pathPoints[i][1] * scaleY);
                         }else{
-                            pajada.lineTo(collageView.frameBounds.left + pathPoints[i][0] * scaleX,collageView.frameBounds.top +  pathPoints[i][1] * scaleY);
+                            slotPath.lineTo(collageView.frameBounds.left + pathPoints[i][0] * scaleX,collageView.frameBounds.top +  pathPoints[i][1] * scaleY);
                         }
                     }
                     item.setRect(photoRect);
                     item.setSelected(false);
                     collageView.addItem(item);
-                    collageView.placeItem(this.getBaseContext(), photoRect,pajada);
+                    collageView.placeItem(this.getBaseContext(), photoRect,slotPath);
                     collageView.setSelectedCell(listIndex);
                     collageView.invalidate();
                     listIndex++;
@@ -796,7 +796,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     void addPhotoFromPath(String pFileSource) {
         float[][] points = this.collageModel.getPointsForShape(collageType);
         float[][][] dpoints = CollagePaths.getPathPoints(collageType);
-        Path pajada=new Path();
+        Path slotPath=new Path();
         float pointX = (float)points[selectedIndex-1][0];
         float pointY = (float)points[selectedIndex-1][1];
         RectF imagePosition = new RectF(pointX - 0, pointY - 0, pointX + 0, pointY + 0);
@@ -810,9 +810,9 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                     isMove = false;
                 else
                     isMove = true;
-                pajada.moveTo(collageView.frameBounds.left + pathPoints[i][0] * scaleX,collageView.frameBounds.top +  pathPoints[i][1] * scaleY);
+                slotPath.moveTo(collageView.frameBounds.left + pathPoints[i][0] * scaleX,collageView.frameBounds.top +  pathPoints[i][1] * scaleY);
             }else{
-                pajada.lineTo(collageView.frameBounds.left + pathPoints[i][0] * scaleX,collageView.frameBounds.top +  pathPoints[i][1] * scaleY);
+                slotPath.lineTo(collageView.frameBounds.left + pathPoints[i][0] * scaleX,collageView.frameBounds.top +  pathPoints[i][1] * scaleY);
             }
         }
         PhotoItem item = new PhotoItem(bitmap, getResources());
@@ -821,7 +821,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         item.setPath(pFileSource);
         item.setSelected(false);
         collageView.addItem(item);
-        collageView.placeItem(this.getBaseContext(), photoRect,pajada);
+        collageView.placeItem(this.getBaseContext(), photoRect,slotPath);
         collageView.setSelectedCell(selectedIndex-1);
         // Passes the current counter value and then increments it. Only additions change the
         // counter; replacePhotoFromPath leaves it alone.

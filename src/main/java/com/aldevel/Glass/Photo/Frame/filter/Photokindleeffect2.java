@@ -39,40 +39,40 @@ public class Photokindleeffect2 extends View {
 
 		if (bitmap != null) {
 
-			// Width over height. Example: a 400x200 bitmap in a 300x300 view gives fg1 = 150, so
-			// it is drawn 300x150 starting at top 75.
+			// Width over height. Example: a 400x200 bitmap in a 300x300 view gives drawHeight =
+			// 150, so it is drawn 300x150 starting at top 75.
 			float scale = ((bitmap.getWidth() * 1.0f) / (bitmap.getHeight() * 1.0f));
 
-			float fg1 = ((getWidth() * 1.0f) / scale);
+			float drawHeight = ((getWidth() * 1.0f) / scale);
 
-			float fg2 = (getWidth() * 1.0f);
+			float drawWidth = (getWidth() * 1.0f);
 
-			bounds.top = ((getHeight() - fg1) / 2);
-			bounds.bottom = ((getHeight() - fg1) / 2);
+			bounds.top = ((getHeight() - drawHeight) / 2);
+			bounds.bottom = ((getHeight() - drawHeight) / 2);
 			bounds.left = 0;
 			bounds.right = 0;
 
 			// If the bitmap fitted to the width would be taller than the view, it is fitted to the
 			// height instead and centered horizontally.
-			if (fg1 > (getHeight() * 1.0f)) {
+			if (drawHeight > (getHeight() * 1.0f)) {
 
-				fg1 = getHeight();
+				drawHeight = getHeight();
 
-				fg2 = ((getHeight() * 1.0f) * scale);
+				drawWidth = ((getHeight() * 1.0f) * scale);
 
-				bounds.left = ((getWidth() - fg2) / 2);
-				bounds.right = ((getWidth() - fg2) / 2);
+				bounds.left = ((getWidth() - drawWidth) / 2);
+				bounds.right = ((getWidth() - drawWidth) / 2);
 				bounds.top = 0;
 				bounds.bottom = 0;
 
 			}
 
-			Rect ffdfdgff = new Rect((int) bounds.left, (int) bounds.top,
-					(int) (bounds.left + fg2), (int) (bounds.top + fg1));
+			Rect target = new Rect((int) bounds.left, (int) bounds.top,
+					(int) (bounds.left + drawWidth), (int) (bounds.top + drawHeight));
 
-			canvas.clipRect(ffdfdgff);
+			canvas.clipRect(target);
 
-			canvas.drawBitmap(bitmap, null, ffdfdgff, null);
+			canvas.drawBitmap(bitmap, null, target, null);
 
 		}
 
