@@ -120,7 +120,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	boolean stickerMode = false;
 	StickerView stickerView;
 	PhotoItem selectedCollageImage;
-	LoadingDialog bitmapLoader;
+	LoadingDialog saveDialog;
 	LoadingDialog flipDialog;
 	private ArrayList pendingItems = new ArrayList();
 	private String[] fontNames = { "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",

@@ -204,7 +204,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	int pendingCount;
 	private float density;
 	private Dialog imageDialog;
-	LoadingDialog bitmapHelper;
+	LoadingDialog saveDialog;
 
 
 	/**

@@ -139,7 +139,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	String flipPath;
 	boolean flipSaved;
 	LoadingDialog flipDialog;
-	com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog photoSource;
+	com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog saveDialog;
 	int backgroundColor;
 	int shadowColor;
 	// Brush size from BrushSizeListener3.

@@ -138,7 +138,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 	String flipPath;
 	boolean flipSaved;
 	LoadingDialog flipDialog;
-	com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog bitmapLoader;
+	com.aldevel.Glass.Photo.Frame.ImageLoader.LoadingDialog saveDialog;
 	int textBackColor;
 	int textShadowColor;
 	// Brush size from BrushSizeSeekBarListener.

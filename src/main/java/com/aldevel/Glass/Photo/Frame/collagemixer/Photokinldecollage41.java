@@ -214,7 +214,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	int pendingAction;
 	private AdView secondAdView;
 	SharedPreferences.Editor prefsEditor;
-	LoadingDialog bitmapHelper;
+	LoadingDialog saveDialog;
 	private ImageView changeImageButton;
 	private Bitmap collageBitmap;
 

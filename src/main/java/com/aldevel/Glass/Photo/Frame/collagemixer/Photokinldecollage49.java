@@ -145,7 +145,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	ImageView lineTextButton;
 	ImageView keyboardButton;
 	LoadingDialog flipDialog;
-	LoadingDialog colorPickerHelper;
+	LoadingDialog saveDialog;
 	Dialog textEditorDialog;
 	StickerView stickerView;
 	private SeekBar sizeSeekBar;

@@ -204,7 +204,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         this.freeDrawMode = false;
     }
 
-    LoadingDialog colorPicker;
+    LoadingDialog saveDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState){

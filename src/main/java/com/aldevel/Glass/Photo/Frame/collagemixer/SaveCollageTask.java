@@ -47,9 +47,9 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 	@Override
 	protected void onPreExecute() {
 		
-		activity.bitmapLoader = new LoadingDialog(activity);
-		activity.bitmapLoader.setMessage("Save Photo...");
-		activity.bitmapLoader.show();
+		activity.saveDialog = new LoadingDialog(activity);
+		activity.saveDialog.setMessage("Save Photo...");
+		activity.saveDialog.show();
 		
 		super.onPreExecute();
 	}
@@ -85,8 +85,8 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 	protected void showResult(Void result) {
 		// The loader is created in onPreExecute, but the null check keeps dismissal from failing
 		// if it was never set.
-		if (activity.bitmapLoader != null) {
-			activity.bitmapLoader.dismiss();
+		if (activity.saveDialog != null) {
+			activity.saveDialog.dismiss();
 		}
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT)

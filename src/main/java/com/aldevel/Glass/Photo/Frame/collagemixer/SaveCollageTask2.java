@@ -39,9 +39,9 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        activity.photoSource = new LoadingDialog(activity);
-        activity.photoSource.setMessage("Save Photo...");
-        activity.photoSource.show();
+        activity.saveDialog = new LoadingDialog(activity);
+        activity.saveDialog.setMessage("Save Photo...");
+        activity.saveDialog.show();
         super.onPreExecute();
     }
 
@@ -65,8 +65,8 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPostExecute(Void result) {
-        if (activity.photoSource != null)
-            activity.photoSource.dismiss();
+        if (activity.saveDialog != null)
+            activity.saveDialog.dismiss();
         if (saved) {
             Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT)
                     .show();

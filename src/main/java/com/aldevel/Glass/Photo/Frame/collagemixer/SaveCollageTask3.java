@@ -40,9 +40,9 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
     protected void onPreExecute()
     {
       // The dialog is kept on the activity so showResult can dismiss it after the save finishes.
-      activity.bitmapHelper = new LoadingDialog(activity);
-      activity.bitmapHelper.setMessage("Save Photo...");
-      activity.bitmapHelper.show();
+      activity.saveDialog = new LoadingDialog(activity);
+      activity.saveDialog.setMessage("Save Photo...");
+      activity.saveDialog.show();
       super.onPreExecute();
     }
 
@@ -62,8 +62,8 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
     }
 
     protected void showResult(Void unusedVoid) {
-        if (activity.bitmapHelper != null) {
-            activity.bitmapHelper.dismiss();
+        if (activity.saveDialog != null) {
+            activity.saveDialog.dismiss();
         }
         
         if (saved) {

@@ -35,10 +35,10 @@ public class SaveCollageTask4 extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        // The dialog is kept in activity.colorPicker, which is null-checked before dismissal.
-        this.activity.colorPicker = new LoadingDialog(this.activity);
-        this.activity.colorPicker.setMessage("Save Photo...");
-        this.activity.colorPicker.show();
+        // The dialog is kept in activity.saveDialog, which is null-checked before dismissal.
+        this.activity.saveDialog = new LoadingDialog(this.activity);
+        this.activity.saveDialog.setMessage("Save Photo...");
+        this.activity.saveDialog.show();
         super.onPreExecute();
     }
 
@@ -58,8 +58,8 @@ public class SaveCollageTask4 extends AsyncTask {
     }
 
     protected void onSaveFinished(Void result) {
-        if (this.activity.colorPicker != null) {
-            this.activity.colorPicker.dismiss();
+        if (this.activity.saveDialog != null) {
+            this.activity.saveDialog.dismiss();
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();

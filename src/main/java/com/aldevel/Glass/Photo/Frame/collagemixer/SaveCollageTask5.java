@@ -40,10 +40,10 @@ public class SaveCollageTask5 extends
 	
 	@Override
 	protected void onPreExecute() {
-		activity.bitmapLoader = new LoadingDialog(
+		activity.saveDialog = new LoadingDialog(
 				this.activity);
-		this.activity.bitmapLoader.setMessage("Save Photo...");
-		this.activity.bitmapLoader.show();
+		this.activity.saveDialog.setMessage("Save Photo...");
+		this.activity.saveDialog.show();
 		super.onPreExecute();
 	}
 	
@@ -67,8 +67,8 @@ public class SaveCollageTask5 extends
 	
 	@Override
 	protected void onPostExecute(Void param) {
-		if (this.activity.bitmapLoader != null) {
-			this.activity.bitmapLoader.dismiss();
+		if (this.activity.saveDialog != null) {
+			this.activity.saveDialog.dismiss();
 		}
 		if (this.saved) {
 			Toast.makeText(context, "Saving photo in your My Works", 0)

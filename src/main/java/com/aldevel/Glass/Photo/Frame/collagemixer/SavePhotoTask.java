@@ -47,9 +47,9 @@ public class SavePhotoTask extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        this.activity.bitmapHelper = new LoadingDialog(this.activity);
-        this.activity.bitmapHelper.setMessage("Save Photo...");
-        this.activity.bitmapHelper.show();
+        this.activity.saveDialog = new LoadingDialog(this.activity);
+        this.activity.saveDialog.setMessage("Save Photo...");
+        this.activity.saveDialog.show();
         super.onPreExecute();
     }
 
@@ -68,8 +68,8 @@ public class SavePhotoTask extends AsyncTask {
 
     protected void finishSave(Void result) {
         // The popup is held by the activity, so it is checked for null before dismissing.
-        if (this.activity.bitmapHelper != null) {
-            this.activity.bitmapHelper.dismiss();
+        if (this.activity.saveDialog != null) {
+            this.activity.saveDialog.dismiss();
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();

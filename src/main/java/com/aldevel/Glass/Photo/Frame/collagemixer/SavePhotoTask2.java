@@ -49,9 +49,9 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.colorPickerHelper = new LoadingDialog(activity);
-		activity.colorPickerHelper.setMessage("Save Photo...");
-		activity.colorPickerHelper.show();
+		activity.saveDialog = new LoadingDialog(activity);
+		activity.saveDialog.setMessage("Save Photo...");
+		activity.saveDialog.show();
 		super.onPreExecute();
 	}
 
@@ -72,8 +72,8 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 	}
 
 	protected void onSaveFinished(Void result) {
-		if (activity.colorPickerHelper != null) {
-			activity.colorPickerHelper.dismiss();
+		if (activity.saveDialog != null) {
+			activity.saveDialog.dismiss();
 		}
 		
 		if (saved) {
