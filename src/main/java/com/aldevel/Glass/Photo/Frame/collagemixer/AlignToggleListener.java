@@ -6,7 +6,7 @@ import android.view.Gravity;
 import com.aldevel.Glass.Photo.Frame.R;
 
 /**
- * Click handler for the alignment tab. Each tap highlights this tab and moves sampleFactor one step
+ * Click handler for the alignment tab. Each tap highlights this tab and moves alignMode one step
  * through its cycle.
  */
 class AlignToggleListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ class AlignToggleListener implements View.OnClickListener {
     }
 
     /**
-     * If sampleFactor holds any value other than 1, 2 or 3, the gravity and icon stay as they are and
+     * If alignMode holds any value other than 1, 2 or 3, the gravity and icon stay as they are and
      * only the tab highlight changes.
      */
     public void onClick(View v) {
@@ -32,16 +32,16 @@ class AlignToggleListener implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
         this.activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // Cycles the text gravity: center -> left -> right -> center
-        if (this.activity.sampleFactor == 1) {
-            this.activity.sampleFactor = 2;
+        if (this.activity.alignMode == 1) {
+            this.activity.alignMode = 2;
             this.activity.textStickerView.setGravity(Gravity.LEFT);
             this.activity.lineTextButton.setImageResource(R.drawable.leftfont);
-        } else if (this.activity.sampleFactor == 2) {
-            this.activity.sampleFactor = 3;
+        } else if (this.activity.alignMode == 2) {
+            this.activity.alignMode = 3;
             this.activity.textStickerView.setGravity(Gravity.RIGHT);
             this.activity.lineTextButton.setImageResource(R.drawable.rightfont);
-        } else if (this.activity.sampleFactor == 3) {
-            this.activity.sampleFactor = 1;
+        } else if (this.activity.alignMode == 3) {
+            this.activity.alignMode = 1;
             this.activity.textStickerView.setGravity(Gravity.CENTER);
             this.activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }

@@ -18,7 +18,7 @@ class AlignmentToggleListener implements View.OnClickListener {
 	}
 
 	/**
-	 * currentPage cycles 1, 2, 3, 1, giving left, right, then center, and the button icon follows
+	 * alignMode cycles 1, 2, 3, 1, giving left, right, then center, and the button icon follows
 	 * the new gravity. Any other value matches no branch, so alignment and icon stay unchanged
 	 * while the highlight still moves.
 	 */
@@ -38,23 +38,23 @@ class AlignmentToggleListener implements View.OnClickListener {
 
 		//cycle through the three required text alignments and set the text button image appropriately
 		//each time the button is pressed, the text alignment should change to the next in the list
-		if(owner.currentPage == 1){
+		if(owner.alignMode == 1){
 
-			owner.currentPage = 2;
+			owner.alignMode = 2;
 			// LEFT and RIGHT are absolute, so they do not flip for right-to-left text as START and
 			// END would.
 			owner.textPreviewView.setGravity(Gravity.LEFT);
 			owner.textLineButton.setImageResource(R.drawable.leftfont);
 
-		}else if(owner.currentPage == 2){
+		}else if(owner.alignMode == 2){
 
-			owner.currentPage = 3;
+			owner.alignMode = 3;
 			owner.textPreviewView.setGravity(Gravity.RIGHT);
 			owner.textLineButton.setImageResource(R.drawable.rightfont);
 
-		}else if(owner.currentPage == 3){
+		}else if(owner.alignMode == 3){
 
-			owner.currentPage = 1;
+			owner.alignMode = 1;
 			owner.textPreviewView.setGravity(Gravity.CENTER);
 			owner.textLineButton.setImageResource(R.drawable.centerfonts);
 

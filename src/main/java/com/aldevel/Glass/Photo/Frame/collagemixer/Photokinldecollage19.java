@@ -165,7 +165,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	LinearLayout frameListLayout;
 	LinearLayout backColorContainer;
 	int textureRes;
-	int scaleFactor = 1;
+	int alignMode = 1;
 	private EditText textInput;
 	private LinearLayout fontListLayout;
 	String[] fontAssetPaths = { "fonts/luv01.ttf", "fonts/luv02.otf",

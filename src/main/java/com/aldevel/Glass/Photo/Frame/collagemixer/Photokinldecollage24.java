@@ -176,7 +176,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	private SeekBar opacitySeekBar;
 	private SeekBar shadowSeekBar;
 	/** Text alignment of the text dialog: 1 centre, 2 left, 3 right. */
-	int scale = 1;
+	int alignMode = 1;
 	private SeekBar sizeSeekBar;
 	/** Brush size, as set by the brush seek bar. */
 	int selectionIndex;
@@ -953,7 +953,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 		this.shadowSeekBar = ((SeekBar) this.textEditDialog.findViewById(R.id.shkbarids));
 
 		this.textPreview.setGravity(Gravity.CENTER);
-		this.scale = 1;
+		this.alignMode = 1;
 
 		this.opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
 		this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener2(this));

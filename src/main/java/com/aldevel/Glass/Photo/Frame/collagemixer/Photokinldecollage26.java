@@ -145,7 +145,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	// Brush size from BrushSizeListener3.
 	int selectedIndex;
 	// Text alignment step of AlignmentToggleListener: 1 centre, 2 left, 3 right.
-	int currentPage = 1;
+	int alignMode = 1;
 	int transparentTextureRes;
 	// True while the text colour picker (color_2) is open, false for the draw colour (color_1).
 	boolean useSecondColor;

@@ -144,7 +144,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 	// Brush size from BrushSizeSeekBarListener.
 	int selectedIndex;
 	// Text alignment step of AlignmentToggleListener: 1 centre, 2 left, 3 right.
-	int pageNumber = 1;
+	int alignMode = 1;
 	int textureResId;
 	// True while the text colour picker (color_2) is open, false for the draw colour (color_1).
 	boolean useSecondaryColor;

@@ -182,7 +182,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	ImageView editFontButton;
 	ImageView stickerButton;
 	ImageView saveButton;
-	int gridCount = 1;
+	int alignMode = 1;
 	private LinearLayout textTemplateLayout;
 	private EditText textInput;
 	LoadingDialog photoLoadingDialog;

@@ -108,7 +108,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	private float scaleY;
 	Context appContext;
 	private EditText textInput;
-	int sampleFactor = 1;
+	int alignMode = 1;
 	private ImageView changeImagesButton;
 	private ImageView textToolButton;
 	ImageView editFontButton;

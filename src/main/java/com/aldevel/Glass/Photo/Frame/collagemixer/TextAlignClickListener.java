@@ -6,8 +6,8 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.R;
 
 /**
- * Advances the text alignment one step per click. The current state lives in activity.scale as 1,
- * 2 or 3. Unlike the tab listeners, it leaves the keyboard and the panels as they are.
+ * Advances the text alignment one step per click. The current state lives in activity.alignMode
+ * as 1, 2 or 3. Unlike the tab listeners, it leaves the keyboard and the panels as they are.
  */
 class TextAlignClickListener implements View.OnClickListener
 {
@@ -29,19 +29,19 @@ class TextAlignClickListener implements View.OnClickListener
         activity.textLineButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // Cycles the alignment: center -> left -> right -> center
-        if (activity.scale == 1)
+        if (activity.alignMode == 1)
         {
-            activity.scale = 2;
+            activity.alignMode = 2;
             activity.textPreview.setGravity(Gravity.LEFT);
             activity.textLineButton.setImageResource(R.drawable.leftfont);
-        } else if (activity.scale == 2)
+        } else if (activity.alignMode == 2)
         {
-            activity.scale = 3;
+            activity.alignMode = 3;
             activity.textPreview.setGravity(Gravity.RIGHT);
             activity.textLineButton.setImageResource(R.drawable.rightfont);
-        } else if (activity.scale == 3)
+        } else if (activity.alignMode == 3)
         {
-            activity.scale = 1;
+            activity.alignMode = 1;
             activity.textPreview.setGravity(Gravity.CENTER);
             activity.textLineButton.setImageResource(R.drawable.centerfonts);
         }

@@ -38,20 +38,20 @@ class TextAlignClickListener2 implements View.OnClickListener {
     this.activity.okButton
         .setBackgroundResource(R.drawable.butnoselctores);
     // cycles the alignment: center -> left -> right -> center
-    if (this.activity.gridCount == 1) {
-      this.activity.gridCount = 2;
+    if (this.activity.alignMode == 1) {
+      this.activity.alignMode = 2;
       this.activity.textSticker.setGravity(Gravity.LEFT);
       // The icon is set after the gravity, so it shows the alignment now applied rather than the
       // next one.
       this.activity.lineSpacingButton
           .setImageResource(R.drawable.leftfont);
-    } else if (this.activity.gridCount == 2) {
-      this.activity.gridCount = 3;
+    } else if (this.activity.alignMode == 2) {
+      this.activity.alignMode = 3;
       this.activity.textSticker.setGravity(Gravity.RIGHT);
       this.activity.lineSpacingButton
           .setImageResource(R.drawable.rightfont);
-    } else if (this.activity.gridCount == 3) {
-      this.activity.gridCount = 1;
+    } else if (this.activity.alignMode == 3) {
+      this.activity.alignMode = 1;
       this.activity.textSticker.setGravity(Gravity.CENTER);
       this.activity.lineSpacingButton
           .setImageResource(R.drawable.centerfonts);

@@ -24,18 +24,18 @@ class TextAlignListener implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        // scaleFactor 1 applies left and moves to 2, 2 applies right and moves to 3, and 3 applies
+        // alignMode 1 applies left and moves to 2, 2 applies right and moves to 3, and 3 applies
         // center and moves back to 1. Any other value changes nothing.
-        if (activity.scaleFactor == 1) {
-            activity.scaleFactor = 2;
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
             activity.pictureEditView.setGravity(Gravity.LEFT);
             activity.lineTextButton.setImageResource(R.drawable.leftfont);
-        } else if (activity.scaleFactor == 2) {
-            activity.scaleFactor = 3;
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.pictureEditView.setGravity(Gravity.RIGHT);
             activity.lineTextButton.setImageResource(R.drawable.rightfont);
-        } else if (activity.scaleFactor == 3) {
-            activity.scaleFactor = 1;
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.pictureEditView.setGravity(Gravity.CENTER);
             activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }

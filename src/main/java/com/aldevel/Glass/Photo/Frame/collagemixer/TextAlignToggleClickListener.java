@@ -6,7 +6,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.R;
 
 /**
- * Marks lineTextButton active and steps the text alignment. pageNumber holds the step; any value
+ * Marks lineTextButton active and steps the text alignment. alignMode holds the step; any value
  * outside 1 to 3 matches no branch and leaves gravity and icon unchanged.
  */
 class TextAlignToggleClickListener implements View.OnClickListener {
@@ -26,18 +26,18 @@ class TextAlignToggleClickListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // Cycles center -> left -> right -> center
-        if (activity.pageNumber == 1) {
+        if (activity.alignMode == 1) {
             // Each branch sets the next step, the gravity and the icon together, so the three
             // never disagree.
-            activity.pageNumber = 2;
+            activity.alignMode = 2;
             activity.textStickerView.setGravity(Gravity.LEFT);
             activity.lineTextButton.setImageResource(R.drawable.leftfont);
-        } else if (activity.pageNumber == 2) {
-            activity.pageNumber = 3;
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.textStickerView.setGravity(Gravity.RIGHT);
             activity.lineTextButton.setImageResource(R.drawable.rightfont);
-        } else if (activity.pageNumber == 3) {
-            activity.pageNumber = 1;
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.textStickerView.setGravity(Gravity.CENTER);
             activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
