@@ -615,11 +615,10 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
 	@Override
 	public void onItemSelected(Object paramObject, CollageItem localObject, int val) {
-		CollageItem localCollageItem = (CollageItem) localObject;
 		if (paramObject != null) {
 			if ((paramObject instanceof PhotoItem) && (!((PhotoItem) paramObject).isSticker())) {
 				this.selectedPhoto = ((PhotoItem) paramObject);
-				this.selectedItem = localCollageItem;
+				this.selectedItem = localObject;
 				this.selectedIndex = val;
 				final Dialog localDialog = new Dialog(this);
 				// FEATURE_NO_TITLE must be requested before setContentView.
@@ -1244,7 +1243,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	public void onFontSelected2(Object object)
 	{
 		Typeface  localObject = Typeface.createFromAsset(getAssets(), object.toString());
-		this.pictureEditView.setTypeface((Typeface) localObject);
+		this.pictureEditView.setTypeface(localObject);
 	}
 	@Override
 	public void onColorSelected2(int color)
@@ -1510,7 +1509,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     {
     	
     	Typeface  localObject = Typeface.createFromAsset(getAssets(), font.toString());
-		this.pictureEditView.setTypeface((Typeface) localObject);
+		this.pictureEditView.setTypeface(localObject);
     	
 
     }

@@ -650,8 +650,8 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 		Bitmap newbmp = collageView.getBitmap();
 
-		int bh = (int) ((newbmp.getHeight()) / 1);
-		int bw = (int) ((newbmp.getWidth()) / 1);
+		int bh = newbmp.getHeight();
+		int bw = newbmp.getWidth();
 
 		// The space available for the frame is the screen minus the frame's inset on both sides.
 		// The value is truncated to int before scaling.

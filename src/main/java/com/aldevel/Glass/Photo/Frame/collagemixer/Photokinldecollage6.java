@@ -681,8 +681,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             if(color instanceof PhotoItem && !((PhotoItem) color).isSticker()){
                 item = (PhotoItem)color;
                 if(listIndex<dpoints.length){
-                    float pointX = (float)points[listIndex][0];
-                    float pointY = (float)points[listIndex][1];
+                    float pointX = points[listIndex][0];
+                    float pointY = points[listIndex][1];
                     // A zero-size rectangle at the slot's anchor point. Its mapped copy is what
                     // placeImage receives along with the slot outline.
                     RectF imagePosition = new RectF(pointX - 0, pointY - 0, pointX + 0, pointY + 0);
@@ -747,8 +747,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         float[][] points = this.collageModel.getPointsForShape(collageType);
         // selectedIndex is 1-based, so slot n uses row n-1. An index of 0 throws
         // ArrayIndexOutOfBoundsException.
-        float pointX = (float)points[selectedIndex-1][0];
-        float pointY = (float)points[selectedIndex-1][1];
+        float pointX = points[selectedIndex-1][0];
+        float pointY = points[selectedIndex-1][1];
         RectF imagePosition = new RectF(pointX - 0, pointY - 0, pointX + 0, pointY + 0);
         Bitmap bitmap = BitmapLoader.loadScaledBitmap(Photokinldecollage6.this, screenSize.x,screenSize.y,true,null,pFileSource);
         RectF photoRect = mapRectToCanvas(screenSize, imagePosition);
@@ -797,8 +797,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         float[][] points = this.collageModel.getPointsForShape(collageType);
         float[][][] dpoints = CollagePaths.getPathPoints(collageType);
         Path slotPath=new Path();
-        float pointX = (float)points[selectedIndex-1][0];
-        float pointY = (float)points[selectedIndex-1][1];
+        float pointX = points[selectedIndex-1][0];
+        float pointY = points[selectedIndex-1][1];
         RectF imagePosition = new RectF(pointX - 0, pointY - 0, pointX + 0, pointY + 0);
         Bitmap bitmap = BitmapLoader.loadScaledBitmap(Photokinldecollage6.this, screenSize.x,screenSize.y,true,null,pFileSource);
         RectF photoRect = mapRectToCanvas(screenSize, imagePosition);

@@ -29,12 +29,12 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected Void doInBackground(Void[] params) {
-		return doSave((Void[]) params);
+		return doSave(params);
 	}
 
 	@Override
 	protected void onPostExecute(Void result) {
-		onSaveFinished((Void) result);
+		onSaveFinished(result);
 	}
 
 	public SavePhotoTask2(Photokinldecollage49 activity, Context paramContext, Bitmap paramBitmap) {

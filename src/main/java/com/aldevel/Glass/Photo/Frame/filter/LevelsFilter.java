@@ -40,7 +40,7 @@ public class LevelsFilter extends RegionFilter {
 			if (black == white) white++;
 			for ( int c = 0; c < 3; c++ ) {
 				for ( int i = 0; i < 256; i++ ) {
-					float value = (float)(i - black) * (outputHigh - outputLow) / (float)(white - black) + (float) outputLow;
+					float value = (i - black) * (outputHigh - outputLow) / (white - black) + outputLow;
 					lookupTables[c][i] = FilterUtils.clampByte((int) ( 255 * value ) );
 				}
 			}

@@ -277,19 +277,19 @@ public class Photokindlecuter5 extends Activity implements  OnClickListener {
         cutLayout.setOnClickListener(this);
         cancelLayout.setOnClickListener(this);
 
-        cropModeTabs[0] = (View) findViewById(R.id.auotlayotus);
-        cropModeTabs[1] = (View) findViewById(R.id.earsrelatviie);
-        cropModeTabs[2] = (View) findViewById(R.id.rstorelatvis);
-        cropModeTabs[3] = (View) findViewById(R.id.lassorealtviiew);
-        cropModeTabs[4] = (View) findViewById(R.id.zoolayotus);
-        cropModeTabs[5] = (View) findViewById(R.id.savelayouts);
+        cropModeTabs[0] = findViewById(R.id.auotlayotus);
+        cropModeTabs[1] = findViewById(R.id.earsrelatviie);
+        cropModeTabs[2] = findViewById(R.id.rstorelatvis);
+        cropModeTabs[3] = findViewById(R.id.lassorealtviiew);
+        cropModeTabs[4] = findViewById(R.id.zoolayotus);
+        cropModeTabs[5] = findViewById(R.id.savelayouts);
 
-        cropModeBackgrounds[0] = (View) findViewById(R.id.auoratlview);
-        cropModeBackgrounds[1] = (View) findViewById(R.id.manulrelativew);
-        cropModeBackgrounds[2] = (View) findViewById(R.id.restoreraltview);
-        cropModeBackgrounds[3] = (View) findViewById(R.id.extracraltview);
-        cropModeBackgrounds[4] = (View) findViewById(R.id.zoomraltvewi);
-        cropModeBackgrounds[5] = (View) findViewById(R.id.relalyut);
+        cropModeBackgrounds[0] = findViewById(R.id.auoratlview);
+        cropModeBackgrounds[1] = findViewById(R.id.manulrelativew);
+        cropModeBackgrounds[2] = findViewById(R.id.restoreraltview);
+        cropModeBackgrounds[3] = findViewById(R.id.extracraltview);
+        cropModeBackgrounds[4] = findViewById(R.id.zoomraltvewi);
+        cropModeBackgrounds[5] = findViewById(R.id.relalyut);
 
         manualSeekBar = (SeekBar) findViewById(R.id.skabrview);
         autoSeekBar = (SeekBar) findViewById(R.id.sktxiew);

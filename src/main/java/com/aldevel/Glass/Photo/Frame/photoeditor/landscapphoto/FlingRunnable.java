@@ -35,7 +35,7 @@ class FlingRunnable implements Runnable {
 		}
 
 		if (imageView.getImageHeight() > imageView.viewHeight) {
-			minY = (int) imageView.viewHeight - (int) imageView.getImageHeight();
+			minY = imageView.viewHeight - (int) imageView.getImageHeight();
 			maxY = 0;
 		} else {
 			minY = maxY = startY;
