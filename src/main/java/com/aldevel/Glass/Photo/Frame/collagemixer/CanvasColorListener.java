@@ -1,13 +1,12 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Callback whose two-argument a stores the int as the text background and applies it to
+ * Callback whose onOk stores the int as the text background and applies it to
  * textSticker.
  */
-class CanvasColorListener implements i {
+class CanvasColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
    final Photokinldecollage41 owner;
 
    CanvasColorListener(Photokinldecollage41 activity) {
@@ -15,11 +14,11 @@ class CanvasColorListener implements i {
    }
 
    @Override
-   public void a(a dialog) {
+   public void onCancel(AmbilWarnaDialog dialog) {
    }
 
    @Override
-   public void a(a dialog, int color) {
+   public void onOk(AmbilWarnaDialog dialog, int color) {
       // Kept on the owner so the value is still there after this callback returns.
       this.owner.textBackgroundColor = color;
       this.owner.textSticker.setBackgroundColor(color);

@@ -1,13 +1,12 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Has the same effect as CanvasColorListener: it stores textBackgroundColor and applies it to
  * textSticker.
  */
-class CanvasColorPickerListener implements i {
+class CanvasColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
    final Photokinldecollage41 owner;
 
    CanvasColorPickerListener(Photokinldecollage41 activity) {
@@ -15,11 +14,11 @@ class CanvasColorPickerListener implements i {
    }
 
    @Override
-   public void a(a dialog) {
+   public void onCancel(AmbilWarnaDialog dialog) {
    }
 
    @Override
-   public void a(a dialog, int color) {
+   public void onOk(AmbilWarnaDialog dialog, int color) {
       this.owner.textBackgroundColor = color;
       this.owner.textSticker.setBackgroundColor(color);
    }

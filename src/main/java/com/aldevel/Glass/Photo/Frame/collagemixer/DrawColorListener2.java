@@ -2,14 +2,13 @@ package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Saves the received colour under "color_2" or "color_1", depending on the owner's pickingBackground
  * flag.
  */
-class DrawColorListener2 implements i {
+class DrawColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
    final Photokinldecollage41 owner;
    private final SharedPreferences preferences;
 
@@ -19,11 +18,11 @@ class DrawColorListener2 implements i {
    }
 
    @Override
-   public void a(a dialog) {
+   public void onCancel(AmbilWarnaDialog dialog) {
    }
 
    @Override
-   public void a(a dialog, int color) {
+   public void onOk(AmbilWarnaDialog dialog, int color) {
       // The second colour is only persisted; it is not sent to collageView.
       if(this.owner.pickingBackground) {
          SharedPreferences.Editor editor = this.preferences.edit();

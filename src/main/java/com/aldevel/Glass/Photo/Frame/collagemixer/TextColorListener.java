@@ -1,13 +1,12 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Callback whose two-argument a applies the int to textSticker's text colour without storing it on
+ * Callback whose onOk applies the int to textSticker's text colour without storing it on
  * the owner.
  */
-class TextColorListener implements i {
+class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
    final Photokinldecollage41 owner;
 
    TextColorListener(Photokinldecollage41 activity) {
@@ -15,11 +14,11 @@ class TextColorListener implements i {
    }
 
    @Override
-   public void a(a dialog) {
+   public void onCancel(AmbilWarnaDialog dialog) {
    }
 
    @Override
-   public void a(a dialog, int color) {
+   public void onOk(AmbilWarnaDialog dialog, int color) {
       this.owner.textSticker.setTextColor(color);
    }
 }

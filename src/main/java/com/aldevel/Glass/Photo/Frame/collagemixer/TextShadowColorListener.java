@@ -1,12 +1,11 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Callback whose two-argument a records the shadow int and reapplies textSticker's shadow layer.
+ * Callback whose onOk records the shadow int and reapplies textSticker's shadow layer.
  */
-class TextShadowColorListener implements i {
+class TextShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
    final Photokinldecollage41 owner;
 
    TextShadowColorListener(Photokinldecollage41 activity) {
@@ -14,11 +13,11 @@ class TextShadowColorListener implements i {
    }
 
    @Override
-   public void a(a dialog) {
+   public void onCancel(AmbilWarnaDialog dialog) {
    }
 
    @Override
-   public void a(a dialog, int color) {
+   public void onOk(AmbilWarnaDialog dialog, int color) {
       this.owner.textShadowColor = color;
       // Only the colour varies here; the three float arguments are fixed, and
       // TextShadowPickerListener uses the same ones.

@@ -1,13 +1,12 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Has the same effect as TextShadowColorListener, with the same fixed shadow arguments and
  * textShadowColor update.
  */
-class TextShadowPickerListener implements i {
+class TextShadowPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
    final Photokinldecollage41 owner;
 
    TextShadowPickerListener(Photokinldecollage41 activity) {
@@ -15,11 +14,11 @@ class TextShadowPickerListener implements i {
    }
 
    @Override
-   public void a(a dialog) {
+   public void onCancel(AmbilWarnaDialog dialog) {
    }
 
    @Override
-   public void a(a dialog, int color) {
+   public void onOk(AmbilWarnaDialog dialog, int color) {
       this.owner.textShadowColor = color;
       this.owner.textSticker.setShadowLayer(0.01F, -3.0F, 3.0F, color);
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Glass.Photo.Frame.PhotoApplication2;
 import com.aldevel.Glass.Photo.Frame.R;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Uses the clicked view's id as an index into PhotoApplication2.textureResIds.
@@ -21,7 +21,7 @@ class TextureClickListener3 implements View.OnClickListener {
    public void onClick(View view) {
       // The palette entry opens a colour picker instead of applying a texture
       if(PhotoApplication2.textureResIds[view.getId()] == R.drawable.txtpltfont) {
-         (new a(this.owner, -65536, true, new TextureColorListener2(this))).d();
+         (new AmbilWarnaDialog(this.owner, -65536, true, new TextureColorListener2(this))).show();
       } else {
          // The view id must be a valid index into textureResIds, or this throws
          // ArrayIndexOutOfBoundsException. The bitmap is built first, then blurred, then set.

@@ -1,12 +1,11 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Replaces the collage texture with a blurred bitmap made from the received colour.
  */
-class TextureColorListener2 implements i {
+class TextureColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
    final TextureClickListener3 clickListener;
 
    TextureColorListener2(TextureClickListener3 listener) {
@@ -14,11 +13,11 @@ class TextureColorListener2 implements i {
    }
 
    @Override
-   public void a(a dialog) {
+   public void onCancel(AmbilWarnaDialog dialog) {
    }
 
    @Override
-   public void a(a dialog, int color) {
+   public void onOk(AmbilWarnaDialog dialog, int color) {
       // Reaches the activity through the click listener; textureResId is not updated here.
       this.clickListener.owner.collageView.setTexture(this.clickListener.owner.blurBitmap(this.clickListener.owner.createColoredBitmap(color)));
    }
