@@ -114,7 +114,7 @@ public class AlbumListAdapter extends BaseAdapter {
 
 		// While loading is off, a recycled row keeps whatever thumbnail it showed before.
 		if (loadThumbnail) {
-			picker.imageLoader.a(
+			picker.imageLoader.displayImage(
 					"file://" + ((AlbumItem) albums.get(position)).photoPath,
 					holder.thumbnail, picker.displayOptions,
 					new AlbumThumbLoadListener(this));

@@ -3,12 +3,12 @@ package com.aldevel.Glass.Photo.Frame;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Load callback for album thumbnails. It only defers to the base class.
  */
-class AlbumThumbLoadListener extends c {
+class AlbumThumbLoadListener extends SimpleImageLoadingListener {
 
     final AlbumListAdapter adapter;
 
@@ -26,7 +26,7 @@ class AlbumThumbLoadListener extends c {
 
     /** {@inheritDoc} */
     @Override
-    public void a(String url, View base, Bitmap arg2) {
-        super.a(url, base, arg2);
+    public void onLoadingComplete(String url, View base, Bitmap arg2) {
+        super.onLoadingComplete(url, base, arg2);
     }
 }

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable resources. Each cell's view id is set to its resource id, and a click passes
@@ -21,8 +22,8 @@ public class DrawableAdapter extends BaseAdapter
 	private int columns;
 	private int[] drawableIds ;
 	public static String drawableTag = "k";
-	private g_2 imageLoader;
-	private com.a.a.b.d_2 imageOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions imageOptions;
 
 
 	public DrawableAdapter(Context context, int columns,
@@ -32,11 +33,11 @@ public class DrawableAdapter extends BaseAdapter
 		this.listener = listener;
 		this.columns = columns;
 		this.drawableIds = drawableIds;
-		imageLoader=g_2.a();
-		imageOptions=new com.a.a.b.f_2()
-		.b(R.drawable.imloders)
-		.d(android.R.drawable.ic_menu_gallery)
-		.c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader=ImageLoader.getInstance();
+		imageOptions=new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.imloders)
+		.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+		.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint("ViewHolder")
@@ -50,7 +51,7 @@ public class DrawableAdapter extends BaseAdapter
 		// Because the view id is the resource id, a click reports the drawable itself rather than
 		// its position.
 		imageView.setId(drawableIds[position]);
-		imageLoader.a("drawable://"+drawableIds[position], imageView,imageOptions);		
+		imageLoader.displayImage("drawable://"+drawableIds[position], imageView,imageOptions);		
 		imageView.setOnClickListener( new DrawableClickListener( this, imageView ) );
 
 		return convertView;

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
 /**
  * Font picker grid. Each cell previews its font and carries the font's asset path as its tag.
  */
@@ -17,7 +19,7 @@ public class FontAdapter extends BaseAdapter
 	SelectionListener listener;
 	Context context;
 	private int columns;
-	private com.a.a.b.d_2 imageOptions;
+	private DisplayImageOptions imageOptions;
 	public static String fontTag = "u";
 
 	private String[] fonts;
@@ -29,10 +31,10 @@ public class FontAdapter extends BaseAdapter
 		this.listener = listener;
 		this.columns = columns;
 		this.fonts = fonts;
-		imageOptions=new com.a.a.b.f_2()
-		.b(R.drawable.imloders)
-		.d(android.R.drawable.ic_menu_gallery)
-		.c(android.R.drawable.ic_menu_gallery).a();
+		imageOptions=new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.imloders)
+		.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+		.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint("ViewHolder")

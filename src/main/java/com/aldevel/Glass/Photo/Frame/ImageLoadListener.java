@@ -3,13 +3,13 @@ package com.aldevel.Glass.Photo.Frame;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Load callback for grid thumbnails. It only defers to the base class and keeps a reference to its
  * adapter.
  */
-class ImageLoadListener extends c {
+class ImageLoadListener extends SimpleImageLoadingListener {
 
     final PhotoGridAdapter adapter;
 
@@ -27,7 +27,7 @@ class ImageLoadListener extends c {
 
     /** {@inheritDoc} */
     @Override
-    public void a(String url, View base, Bitmap arg2) {
-        super.a(url, base, arg2);
+    public void onLoadingComplete(String url, View base, Bitmap arg2) {
+        super.onLoadingComplete(url, base, arg2);
     }
 }

@@ -20,7 +20,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
@@ -39,8 +40,8 @@ public class Kindlenewclass12  extends Activity {
 	File imageFile;
 	private String imagePath;
 	private ImageView pictureView;
-     private g_2 imageLoader;
-	 private com.a.a.b.d_2 displayOptions;
+     private ImageLoader imageLoader;
+	 private DisplayImageOptions displayOptions;
 	 private ImageView facebookView;
 	 private ImageView instagramView;
 	 private ImageView whatsappView;
@@ -99,18 +100,18 @@ public class Kindlenewclass12  extends Activity {
 				instagramView.setVisibility(View.VISIBLE);
 			}
 	        prefs = getSharedPreferences("myshare", MODE_PRIVATE);
-	        	imageLoader = g_2.a();
-	    		displayOptions = new com.a.a.b.f_2()
-	    				.b(R.drawable.appicon)
-	    				.d(android.R.drawable.ic_menu_gallery)
-						.c(android.R.drawable.ic_menu_gallery).a();
+	        	imageLoader = ImageLoader.getInstance();
+	    		displayOptions = new DisplayImageOptions.Builder()
+	    				.showImageOnLoading(R.drawable.appicon)
+	    				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+						.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 				// Falls back to 2 when the preference has never been written.
 				PhotoApplication2.shareCollageMode= prefs.getInt("sharecollage", 2);
 				// The fallback path is <external
 				// storage>/dcim/<albumFolderName>/<lastCaption><pngExtension>.
 				imagePath=prefs.getString("path", Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication2.albumFolderName+"/"+PhotoApplication2.lastCaption+PhotoApplication2.pngExtension.toString());
 				imageFile = new File(imagePath);
-				imageLoader.a("file://" + imageFile,pictureView, displayOptions);
+				imageLoader.displayImage("file://" + imageFile,pictureView, displayOptions);
 				savedBitmap=Photokinldecollage24. outputBitmap;
                
 				facebookView.setOnClickListener(new MessengerShareListener(this));

@@ -80,7 +80,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.kindlelayout42, null);
 
 		owner.imageLoader
-				.a("file://" + (String) owner.imagePaths.get(position),
+				.displayImage("file://" + (String) owner.imagePaths.get(position),
 						(ImageView) convertView.findViewById(R.id.picimgs),
 						owner.displayOptions, new ImageLoadListener(this));
 

@@ -9,7 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Glass.Photo.Frame.savemethod.CreationItem;
 
 import java.util.ArrayList;
@@ -24,8 +25,8 @@ public class PhotoListAdapter extends ArrayAdapter
 
 	private int layoutId;
 
-	private com.a.a.b.d_2 imageOptions;
-	private g_2 imageLoader;
+	private DisplayImageOptions imageOptions;
+	private ImageLoader imageLoader;
 	private ArrayList photos=new ArrayList();
 
 
@@ -39,12 +40,12 @@ public class PhotoListAdapter extends ArrayAdapter
 		this.layoutId = layoutId;
 		this.context = context;
 		this.photos = photos;
-		imageLoader=g_2.a();
-		imageOptions=new com.a.a.b.f_2()
-		.b(R.drawable.imloders)
-		.d(android.R.drawable.ic_menu_gallery)
-		.c(android.R.drawable.ic_menu_gallery)
-		.a();
+		imageLoader=ImageLoader.getInstance();
+		imageOptions=new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.imloders)
+		.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+		.showImageOnFail(android.R.drawable.ic_menu_gallery)
+		.build();
 	}
 
 	@SuppressLint("ViewHolder")
@@ -65,7 +66,7 @@ public class PhotoListAdapter extends ArrayAdapter
 		CreationItem item = (CreationItem) photos.get(position);
 		textView.setText(item.getDate());
 		
-		this.imageLoader.a("file://"+item.getPath(), imageView,imageOptions);
+		this.imageLoader.displayImage("file://"+item.getPath(), imageView,imageOptions);
 
 		return convertView;
 	}
@@ -76,9 +77,9 @@ public class PhotoListAdapter extends ArrayAdapter
 	 */
 	public void clearImageCache() {
 
-		this.imageLoader.b();
-		this.imageLoader.c();
-		this.imageLoader.d();
+		this.imageLoader.clearMemoryCache();
+		this.imageLoader.clearDiskCache();
+		this.imageLoader.stop();
 	}
 
 	public void setPhotos(ArrayList photos)

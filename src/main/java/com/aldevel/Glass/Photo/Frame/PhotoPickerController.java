@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,8 +31,8 @@ public class PhotoPickerController {
 	private ArrayList pendingItems = new ArrayList();
 	private LinearLayout container;
 	PathSelectionListener pathListener;
-	protected g_2 imageLoader;
-	com.a.a.b.d_2 displayOptions;
+	protected ImageLoader imageLoader;
+	DisplayImageOptions displayOptions;
 	ListView albumListView;
 	private GridView photoGridView;
 	private TextView emptyView;
@@ -57,12 +58,12 @@ public class PhotoPickerController {
 		this.container = container;
 		this.pathListener = pathListener;
 		loadAlbums();
-		imageLoader = g_2.a();
-		com.a.a.b.f_2 fc = new com.a.a.b.f_2()
-				.a(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery);
-		fc.b(true);
-		displayOptions = fc.a();
+		imageLoader = ImageLoader.getInstance();
+		DisplayImageOptions.Builder fc = new DisplayImageOptions.Builder()
+				.showStubImage(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery);
+		fc.cacheOnDisk(true);
+		displayOptions = fc.build();
 		albumAdapter = new AlbumListAdapter(this, this.container.getContext(),
 				albums);
 		new ArrayList();

@@ -83,7 +83,7 @@ public class AlbumAdapter
     }
     // When autoScroll is off, a recycled row's thumbnail is left as it is.
     if (loadCover) {
-      this.picker.imageLoader.a("file://" + ((Album)this.albums.get(position)).coverPath, holder.thumbnail, this.picker.displayOptions, new AlbumImageLoadListener(this));
+      this.picker.imageLoader.displayImage("file://" + ((Album)this.albums.get(position)).coverPath, holder.thumbnail, this.picker.displayOptions, new AlbumImageLoadListener(this));
     }
     holder.nameLabel.setText(((Album)this.albums.get(position)).name);
     convertView.setTag(holder);

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Glass.Photo.Frame.R;
 
 import java.io.File;
@@ -34,8 +33,8 @@ public class AlbumBrowser
   ListView albumList;
   private GridView photoGrid;
   PathSelectionListener listener;
-  protected g_2 imageLoader;
-  d_2 displayOptions;
+  protected ImageLoader imageLoader;
+  DisplayImageOptions displayOptions;
   private TextView emptyView;
   ArrayList photoPaths;
   
@@ -46,10 +45,10 @@ public class AlbumBrowser
     // Must run before the adapter is built and before the size check below, because both read
     // this.albums.
     loadAlbums();
-    this.imageLoader = g_2.a();
-    f_2 optionsBuilder = new f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-    optionsBuilder.b(true);
-    this.displayOptions = optionsBuilder.a();
+    this.imageLoader = ImageLoader.getInstance();
+    DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery);
+    optionsBuilder.cacheOnDisk(true);
+    this.displayOptions = optionsBuilder.build();
     // The adapter holds this same list object, so the sort below also reorders what the adapter
     // shows.
     this.albumAdapter = new AlbumAdapter(this, this.container.getContext(), this.albums);

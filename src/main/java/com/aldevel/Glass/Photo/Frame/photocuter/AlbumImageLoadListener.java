@@ -3,8 +3,10 @@ package com.aldevel.Glass.Photo.Frame.photocuter;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 class AlbumImageLoadListener
-  extends com.a.a.b.f.c
+  extends SimpleImageLoadingListener
 {
   final AlbumAdapter adapter;
   
@@ -13,8 +15,8 @@ class AlbumImageLoadListener
     this.adapter = adapter;
   }
   
-  public void a(String imageUri, View view, Bitmap bitmap)
+  public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
   {
-    super.a(imageUri, view, bitmap);
+    super.onLoadingComplete(imageUri, view, bitmap);
   }
 }

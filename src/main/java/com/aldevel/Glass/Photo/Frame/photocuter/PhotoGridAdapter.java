@@ -61,7 +61,7 @@ public class PhotoGridAdapter
     if (convertView == null) {
       convertView = this.inflater.inflate(R.layout.kindlelayout76, null);
     }
-    this.picker.imageLoader.a("file://" + (String)this.picker.photoPaths.get(position), (ImageView)convertView.findViewById(R.id.imgpaks), this.picker.displayOptions, new GridImageLoadListener(this));
+    this.picker.imageLoader.displayImage("file://" + (String)this.picker.photoPaths.get(position), (ImageView)convertView.findViewById(R.id.imgpaks), this.picker.displayOptions, new GridImageLoadListener(this));
     return convertView;
   }
 }

@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Glass.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Glass.Photo.Frame.R;
 
@@ -21,10 +20,10 @@ import java.util.ArrayList;
  * Shows each creation as a square thumbnail with its date.
  */
 public class CreationsAdapter extends ArrayAdapter {
-    private final d_2 options;
+    private final DisplayImageOptions options;
     Context context;
     private Context context2;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
     private ArrayList items = new ArrayList();
     private int layoutResId;
 
@@ -34,15 +33,15 @@ public class CreationsAdapter extends ArrayAdapter {
         this.layoutResId = layoutResId;
         this.context2 = context;
         this.items = items;
-        this.imageLoader = g_2.a();
+        this.imageLoader = ImageLoader.getInstance();
         // Builds the display options for thumbnails in this grid.
-        this.options = (new f_2()).b(R.drawable.phtoloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.options = (new DisplayImageOptions.Builder()).showImageOnLoading(R.drawable.phtoloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     public void clearImageCache() {
-        this.imageLoader.b();
-        this.imageLoader.c();
-        this.imageLoader.d();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
+        this.imageLoader.stop();
     }
 
     @Override
@@ -63,7 +62,7 @@ public class CreationsAdapter extends ArrayAdapter {
         imageView.getLayoutParams().height = Kindlenewclass32.screenWidth / 4;
         CreationItem item = (CreationItem) this.items.get(position);
         dateView.setText(item.getDate());
-        this.imageLoader.a("file" + "://" + item.getPath(), imageView, this.options);
+        this.imageLoader.displayImage("file" + "://" + item.getPath(), imageView, this.options);
         return convertView;
     }
 

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Glass.Photo.Frame.R;
 
 /**
@@ -23,8 +22,8 @@ public class DrawableAdapter extends BaseAdapter {
     private int columnCount;
     Context context;
 
-    private g_2 imageLoader;
-    private d_2 options;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions options;
 
     StickerSelectionListener listener;
 
@@ -38,13 +37,13 @@ public class DrawableAdapter extends BaseAdapter {
 
         drawableIds = mCtLst;
 
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
 
-        options = new f_2()
-                .b(R.drawable.phtoloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.phtoloders)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @Override
@@ -75,7 +74,7 @@ public class DrawableAdapter extends BaseAdapter {
 
         imageView.setId(resourceId);
 
-        imageLoader.a("drawable://" + resourceId, imageView, options);
+        imageLoader.displayImage("drawable://" + resourceId, imageView, options);
 
         imageView.setOnClickListener(new DrawableClickListener(this, imageView));
 

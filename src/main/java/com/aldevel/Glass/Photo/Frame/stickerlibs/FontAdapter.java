@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.aldevel.Glass.Photo.Frame.R;
 
 /**
@@ -25,7 +24,7 @@ public class FontAdapter extends BaseAdapter {
     private int columnCount;
     Context context;
 
-    private d_2 options;
+    private DisplayImageOptions options;
 
     StickerSelectionListener listener;
 
@@ -39,11 +38,11 @@ public class FontAdapter extends BaseAdapter {
 
         paths = mCtLst;
 
-        options = new f_2()
-                .b(R.drawable.phtoloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.phtoloders)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @Override

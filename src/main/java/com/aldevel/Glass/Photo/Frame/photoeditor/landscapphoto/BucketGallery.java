@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Glass.Photo.Frame.R;
 
 import java.io.File;
@@ -36,8 +35,8 @@ public class BucketGallery {
 	private LinearLayout overlayLayout;
 	PhotoSelectListener listener;
 
-	protected g_2 imageLoader;
-	d_2 displayOptions;
+	protected ImageLoader imageLoader;
+	DisplayImageOptions displayOptions;
 	ListView bucketList;
 	private GridView photoGrid;
 	private TextView emptyView;
@@ -45,14 +44,14 @@ public class BucketGallery {
 	public BucketGallery(Context context, LinearLayout layout,
 			PhotoSelectListener selectListener) {
 		rootView = layout;
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 		listener = selectListener;
 
 		// Must run before the adapter is built, because the adapter keeps this same buckets list
 		// instance.
 		loadBuckets();
-		displayOptions = new f_2().a(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a(true).a();
+		displayOptions = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).cacheInMemory(true).build();
 		bucketAdapter = new BucketListAdapter(this, rootView.getContext(), buckets);
 		new ArrayList();
 		bucketList = (ListView) rootView.findViewById(R.id.listphtoviews);

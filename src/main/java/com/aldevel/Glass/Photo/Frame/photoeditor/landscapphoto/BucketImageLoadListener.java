@@ -3,20 +3,22 @@ package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Load callback for bucket covers. It adds nothing to the base class behaviour.
  */
 class BucketImageLoadListener
-  extends com.a.a.b.f.c
+  extends SimpleImageLoadingListener
 {
   BucketImageLoadListener(BucketListAdapter bucketlistadapter)
   {
     owner = bucketlistadapter;
   }
   
-  public void a(String imageUri, View view, Bitmap loadedImage)
+  public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
   {
-    super.a(imageUri, view, loadedImage);
+    super.onLoadingComplete(imageUri, view, loadedImage);
   }
   
   final BucketListAdapter owner;

@@ -50,7 +50,7 @@ public class BucketListAdapter
     // Covers load only while loadImages is true. After a bucket tap it stays false until the list
     // scrolls, so the selection refresh does not request every cover again.
     if (owner.loadImages) {
-      owner.imageLoader.a("file://" + ((BucketItem)buckets.get(position)).coverPath, imageView, owner.displayOptions, new BucketImageLoadListener(this));
+      owner.imageLoader.displayImage("file://" + ((BucketItem)buckets.get(position)).coverPath, imageView, owner.displayOptions, new BucketImageLoadListener(this));
     }
     nameView.setText(((BucketItem)buckets.get(position)).name);
     return (View)itemView;

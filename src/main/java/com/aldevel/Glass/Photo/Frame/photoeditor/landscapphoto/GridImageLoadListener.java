@@ -3,20 +3,22 @@ package com.aldevel.Glass.Photo.Frame.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Load callback for grid thumbnails. It adds nothing to the base class behaviour.
  */
 class GridImageLoadListener
-  extends com.a.a.b.f.c
+  extends SimpleImageLoadingListener
 {
   GridImageLoadListener(ImageGridAdapter imagegridadapter)
   {
     owner = imagegridadapter;
   }
   
-  public void a(String uri, View imageView, Bitmap loadedImage)
+  public void onLoadingComplete(String uri, View imageView, Bitmap loadedImage)
   {
-    super.a(uri, imageView, loadedImage);
+    super.onLoadingComplete(uri, imageView, loadedImage);
   }
   
   final ImageGridAdapter owner;

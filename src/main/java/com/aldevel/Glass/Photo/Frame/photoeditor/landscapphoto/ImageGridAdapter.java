@@ -58,7 +58,7 @@ public class ImageGridAdapter
     if (existingView == null) {
       itemView = inflater.inflate(R.layout.kindlelayout76, null);
     }
-    owner.imageLoader.a("file://" + (String)owner.photoPaths.get(position), (ImageView)((View)itemView).findViewById(R.id.imgpaks), owner.displayOptions, new GridImageLoadListener(this));
+    owner.imageLoader.displayImage("file://" + (String)owner.photoPaths.get(position), (ImageView)((View)itemView).findViewById(R.id.imgpaks), owner.displayOptions, new GridImageLoadListener(this));
     return (View)itemView;
   }
   
