@@ -19,7 +19,7 @@ class TextureClickListener2 implements View.OnClickListener {
         // The view id indexes textureResIds directly, so every id must be a valid array position.
         // The txtpltfont entry opens a color picker instead.
         if (PhotoApplication2.textureResIds[view.getId()] == R.drawable.txtpltfont) {
-            new AmbilWarnaDialog(this.owner, -65536, true, new TexturePickerListener(this)).d();
+            new AmbilWarnaDialog(this.owner, -65536, true, new TexturePickerListener(this)).show();
             return;
         }
         this.owner.collageView.setTexture(this.owner.createShadowBitmap(this.owner.createTexturedBitmap(PhotoApplication2.textureResIds[view.getId()])));

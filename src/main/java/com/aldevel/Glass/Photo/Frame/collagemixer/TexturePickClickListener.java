@@ -23,7 +23,7 @@ class TexturePickClickListener implements View.OnClickListener {
             // The palette entry opens a picker starting at red. textureId is not updated on this
             // path, so it keeps its previous value.
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(owner, Color.RED, true, new TextureColorListener(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else {
             // The view id must be a valid index into textureResIds. The texture is tiled, then
             // passed through blurShadow, before it is applied.

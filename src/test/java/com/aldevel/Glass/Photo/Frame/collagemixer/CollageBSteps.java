@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -57,8 +58,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 /** Steps the tests of collage makers 19, 41 and 6 share. */
@@ -286,32 +285,20 @@ final class CollageBSteps {
 		assertNull(editor.getSharedPreferences("myshare", 0).getString("path", null));
 	}
 
-	/** Sets the colour picker that is showing to red and presses OK. */
+	/**
+	 * Sets the colour picker that is showing to red and presses OK: a tap at the top of the hue
+	 * bar picks hue 0, and one at the top right corner of the square saturation 1 and value 1.
+	 */
 	static void pickRed() {
-		List<SeekBar> bars = pickerBars();
-		bars.get(0).setProgress(0);
-		bars.get(1).setProgress(100);
-		bars.get(2).setProgress(100);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+		// The picker reads its touches against the sizes of its views, so it is laid out first.
 		idle();
-	}
-
-	/** The hue, saturation, value and alpha bars of the colour picker that is showing. */
-	static List<SeekBar> pickerBars() {
-		List<SeekBar> bars = new ArrayList<SeekBar>();
-		List<View> views = new ArrayList<View>();
-		views.add(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView());
-		for (int i = 0; i < views.size(); i++) {
-			View view = views.get(i);
-			if (view instanceof SeekBar) {
-				bars.add((SeekBar) view);
-			} else if (view instanceof ViewGroup) {
-				for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) {
-					views.add(((ViewGroup) view).getChildAt(j));
-				}
-			}
-		}
-		return bars;
+		View square = picker.findViewById(R.id.ambilwarna_viewSatBri);
+		assertTrue(square.getMeasuredWidth() > 0 && square.getMeasuredHeight() > 0);
+		tap(picker.findViewById(R.id.ambilwarna_viewHue), 0, 0);
+		tap(square, square.getMeasuredWidth(), 0);
+		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
 	}
 
 	/** Clicks tab of the text dialog and checks that grid (and panel, if not 0) alone show. */
@@ -410,8 +397,9 @@ final class CollageBSteps {
 		assertTrue(near(colourAt(editor, view, 300, 300), 0xFFF31919));
 
 		editor.findViewById(R.id.imviwcolbtns).performClick();
-		// The picker starts on the stored drawing colour, 0xFFF31919, whose value is 95%.
-		assertEquals(95, pickerBars().get(2).getProgress());
+		// The picker starts on the stored drawing colour, 0xFFF31919, shown as its old colour.
+		assertEquals(0xFFF31919, ((ColorDrawable) ShadowAlertDialog.getLatestAlertDialog()
+				.findViewById(R.id.ambilwarna_oldColor).getBackground()).getColor());
 		pickRed();
 		assertEquals(0xFFFF0000, PreferenceManager.getDefaultSharedPreferences(editor).getInt("color_1", 0));
 		SeekBar size = (SeekBar) editor.findViewById(R.id.sekbrforbrhshizs);
