@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.graphics.Color;
 
 import com.aldevel.Glass.Photo.Frame.R;
 
@@ -79,7 +80,7 @@ public class AlbumAdapter
     if (((Album)this.albums.get(position)).isSelected()) {
       holder.container.setBackgroundResource(R.drawable.photoninpicker);
     } else {
-      holder.container.setBackgroundColor(0);
+      holder.container.setBackgroundColor(Color.TRANSPARENT);
     }
     // When autoScroll is off, a recycled row's thumbnail is left as it is.
     if (loadCover) {

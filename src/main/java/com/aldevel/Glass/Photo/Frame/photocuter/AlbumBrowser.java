@@ -7,6 +7,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.view.View;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -173,16 +174,15 @@ public class AlbumBrowser
       addPhotoPath(cursor, cursor.getColumnIndex("_data"));
     }
     cursor.close();
-    // 8 is GONE, 0 is VISIBLE and 4 is INVISIBLE. The grid is shown first, then swapped for the
-    // empty view when no paths were added.
-    this.emptyView.setVisibility(8);
-    this.photoGrid.setVisibility(0);
+    // The grid is shown first, then swapped for the empty view when no paths were added.
+    this.emptyView.setVisibility(View.GONE);
+    this.photoGrid.setVisibility(View.VISIBLE);
     this.gridAdapter = new PhotoGridAdapter(this, this.container.getContext(), this.photoPaths);
     this.photoGrid.setAdapter(this.gridAdapter);
     if ((this.photoPaths == null) || (this.photoPaths.size() <= 0))
     {
-      this.emptyView.setVisibility(0);
-      this.photoGrid.setVisibility(4);
+      this.emptyView.setVisibility(View.VISIBLE);
+      this.photoGrid.setVisibility(View.INVISIBLE);
     }
   }
   

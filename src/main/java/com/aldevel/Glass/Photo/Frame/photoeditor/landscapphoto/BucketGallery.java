@@ -106,13 +106,13 @@ public class BucketGallery {
 			cursor.close();
 		}
 		emptyView.setVisibility(View.GONE);
-		// 0 is View.VISIBLE and 4 is View.INVISIBLE, so the grid keeps its space while hidden.
-		photoGrid.setVisibility(0);
+		// INVISIBLE, not GONE, so the grid keeps its space while hidden.
+		photoGrid.setVisibility(View.VISIBLE);
 		gridAdapter = new ImageGridAdapter(this, rootView.getContext(), photoPaths);
 		photoGrid.setAdapter(gridAdapter);
 		if ((photoPaths == null) || (photoPaths.size() <= 0)) {
-			emptyView.setVisibility(0);
-			photoGrid.setVisibility(4);
+			emptyView.setVisibility(View.VISIBLE);
+			photoGrid.setVisibility(View.INVISIBLE);
 		}
 	}
 

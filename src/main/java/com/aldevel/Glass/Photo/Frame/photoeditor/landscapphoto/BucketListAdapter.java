@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.graphics.Color;
 
 import com.aldevel.Glass.Photo.Frame.R;
 
@@ -37,15 +38,15 @@ public class BucketListAdapter
     if (existingView == null) {
       itemView = inflater.inflate(R.layout.kindlelayout74, null);
     }
-    LinearLayout layout = (LinearLayout)((View)itemView).findViewById(R.id.lioutsides);
-    ImageView imageView = (ImageView)((View)itemView).findViewById(R.id.phtooshpes);
-    TextView nameView = (TextView)((View)itemView).findViewById(R.id.napths);
+    LinearLayout layout = (LinearLayout)itemView.findViewById(R.id.lioutsides);
+    ImageView imageView = (ImageView)itemView.findViewById(R.id.phtooshpes);
+    TextView nameView = (TextView)itemView.findViewById(R.id.napths);
     // Both branches set the background because rows are recycled; otherwise a reused row could
     // keep an old highlight.
     if (((BucketItem)buckets.get(position)).isSelected()) {
       layout.setBackgroundResource(R.drawable.photoninpicker);
     } else {
-      layout.setBackgroundColor(0);
+      layout.setBackgroundColor(Color.TRANSPARENT);
     }
     // Covers load only while loadImages is true. After a bucket tap it stays false until the list
     // scrolls, so the selection refresh does not request every cover again.
@@ -53,7 +54,7 @@ public class BucketListAdapter
       owner.imageLoader.displayImage("file://" + ((BucketItem)buckets.get(position)).coverPath, imageView, owner.displayOptions, new BucketImageLoadListener(this));
     }
     nameView.setText(((BucketItem)buckets.get(position)).name);
-    return (View)itemView;
+    return itemView;
   }
   
   public int getCount()

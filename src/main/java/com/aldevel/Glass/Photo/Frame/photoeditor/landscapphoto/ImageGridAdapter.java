@@ -58,8 +58,8 @@ public class ImageGridAdapter
     if (existingView == null) {
       itemView = inflater.inflate(R.layout.kindlelayout76, null);
     }
-    owner.imageLoader.displayImage("file://" + (String)owner.photoPaths.get(position), (ImageView)((View)itemView).findViewById(R.id.imgpaks), owner.displayOptions, new GridImageLoadListener(this));
-    return (View)itemView;
+    owner.imageLoader.displayImage("file://" + (String)owner.photoPaths.get(position), (ImageView)itemView.findViewById(R.id.imgpaks), owner.displayOptions, new GridImageLoadListener(this));
+    return itemView;
   }
   
   public ImageGridAdapter(BucketGallery bucketgallery, Context context, ArrayList paths)

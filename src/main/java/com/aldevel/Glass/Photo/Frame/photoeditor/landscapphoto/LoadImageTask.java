@@ -26,7 +26,7 @@ class LoadImageTask
   {
     super.onPreExecute();
     activity.cropDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-    // ColorDrawable(0) is fully transparent, so only the loading layout is visible.
+    // The window is fully transparent, so only the loading layout is visible.
     activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     activity.cropDialog.setContentView(R.layout.kindlelayout66);
     loadingLayout = ((LinearLayout)activity.cropDialog.findViewById(R.id.lincropdiloview));
