@@ -325,8 +325,6 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		// The frame index is zero-based, one less than selectedIndex.
 		this.collageView.setSelectedCell(this.selectedIndex - 1);
 		this.collageView.setPhotoCount(this.layerCounter++);
-
-		this.layerCounter = this.layerCounter++;
 	}
 
 	@Override

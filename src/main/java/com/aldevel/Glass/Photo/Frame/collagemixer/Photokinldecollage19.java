@@ -329,7 +329,6 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		// once N photos have been added, and the save button compares it against the frame's slot
 		// count.
 		this.collageView.setPhotoCount(pictureCount++);
-		this.pictureCount = this.pictureCount++;
 	}
 
 	private LinearLayout textureListLayoutUnused;

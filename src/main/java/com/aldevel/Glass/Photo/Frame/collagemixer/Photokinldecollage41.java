@@ -375,9 +375,6 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		// The item order takes the counter's value before it rises. Replacing a photo through
 		// addPhotoToPath never advances the counter.
 		collageView.setPhotoCount(nextPathIndex++);
-		// A postfix assignment leaves the field as it was, so each call changes it only by the
-		// increment on the line above. A counter at 1 gives order 1 to this photo and ends at 2.
-		nextPathIndex = nextPathIndex++;
 
 	}
 

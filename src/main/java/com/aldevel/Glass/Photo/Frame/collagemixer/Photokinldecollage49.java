@@ -998,8 +998,6 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		// The post-increment passes the count from before this photo. For example, the first photo
 		// sends 1 and leaves cellCounter at 2.
 		collageView.setPhotoCount(cellCounter++);
-
-		cellCounter = cellCounter++;
 		
 	}
 

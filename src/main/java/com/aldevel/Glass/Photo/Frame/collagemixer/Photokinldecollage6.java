@@ -826,7 +826,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // Passes the current counter value and then increments it. Only additions change the
         // counter; replacePhotoFromPath leaves it alone.
         collageView.setPhotoCount(drawCounter++);
-        drawCounter=drawCounter++;
     }
     private String colorToHex(int colorcode) {
         // %X prints a negative int as unsigned hex, and %06X sets only a minimum width, so the
