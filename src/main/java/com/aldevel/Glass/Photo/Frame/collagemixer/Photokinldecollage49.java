@@ -587,7 +587,6 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 				// touch point.
 				selectedImage = (PhotoItem) itemToRemove;
 				this.touchInfo = touchInfo;
-				selectedCell = selCor;
 				// The replaced photo's anchor is read at selectedCell - 1: the tapped photo's slot.
 				selectedCell = selCor;
 				final Dialog colorDialog = new Dialog(this);
