@@ -83,7 +83,7 @@ public class CollageC49Test {
 		tap(editor.stickerView, at(0).x, at(0).y);
 		inDialog(R.id.photorepalces).performClick();
 		answer(editor, 105, "path", red.getAbsolutePath());
-		waitFor(() -> pathIn(editor.collageView, 0) != null && pathIn(editor.collageView, 0).equals(red.getAbsolutePath()));
+		waitFor(() -> red.getAbsolutePath().equals(pathIn(editor.collageView, 0)));
 		assertEquals(blue.getAbsolutePath(), pathIn(editor.collageView, 2));
 		assertEquals(3, editor.collageView.getImages().size());
 	}

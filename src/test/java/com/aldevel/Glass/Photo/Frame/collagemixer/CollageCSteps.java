@@ -181,7 +181,7 @@ final class CollageCSteps {
 
 		tap(stickers, at.x, at.y);
 		inDialog(R.id.photoflieper).performClick();
-		waitFor(() -> pathIn(view, slot) != null && pathIn(view, slot).contains("/temp/temp_"));
+		waitFor(() -> String.valueOf(pathIn(view, slot)).contains("/temp/temp_"));
 		Bitmap flipped = photoIn(view, slot).getBitmap();
 		int w = flipped.getWidth();
 		assertTrue(near(flipped.getPixel(w / 4, flipped.getHeight() / 2), Color.MAGENTA));
