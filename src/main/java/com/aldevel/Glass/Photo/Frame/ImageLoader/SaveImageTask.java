@@ -107,24 +107,20 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
 		File file = new File(dir, currentDateandTime + "." + "." + "png");
 
-		FileOutputStream fOut = null;
 		try {
 
 			savedPath = file.getAbsolutePath();
-			fOut = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-			fOut.flush();
-			fOut.close();
+			FileOutputStream fOut = new FileOutputStream(file);
+			try {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+				fOut.flush();
+			} finally {
+				fOut.close();
+			}
 			saved = true;
 		} catch (Exception e) {
 			e.printStackTrace();
 			saved = false;
-			if (fOut != null) {
-				try {
-					fOut.close();
-				} catch (Exception ignored) {
-				}
-			}
 		}
 
 		if (bitmap != null) {

@@ -44,26 +44,21 @@ class SaveBitmapTask extends AsyncTask {
         //Create a new File and write it on disk.
         File imagePath = new File(folder, imgName + "." + ".png");
 
-        FileOutputStream localFileOutputStream = null;
         try {
             // savedPath is set before writing, so it names the file even when the write fails.
             // flipSaved records whether the write succeeded.
             activity.savedPath = imagePath.getAbsolutePath();
-            localFileOutputStream = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
-            localFileOutputStream.flush();
-            localFileOutputStream.close();
+            FileOutputStream localFileOutputStream = new FileOutputStream(imagePath);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
+                localFileOutputStream.flush();
+            } finally {
+                localFileOutputStream.close();
+            }
             activity.flipSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
             activity.flipSaved = false;
-            if (localFileOutputStream != null) {
-                try {
-                    localFileOutputStream.close();
-                } catch (Exception closeException) {
-                    closeException.printStackTrace();
-                }
-            }
         }
 
         // tempBitmap, loaded by the caller, is recycled and cleared after the write, whether or

@@ -52,28 +52,22 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
             rootFile.mkdirs();
         }
         File savedFile = new File(rootFile, file + "." + ".png");
-        FileOutputStream fcc = null;
         try {
             // savedImagePath is set before the write, so it points at the file even if compress
             // fails. isSaved records whether the write succeeded.
             this.activity.savedImagePath = savedFile.getAbsolutePath();
-            fcc = new FileOutputStream(savedFile);
-            // PNG is lossless, so the quality value 100 has no effect.
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fcc);
-            fcc.flush();
-            fcc.close();
+            FileOutputStream fcc = new FileOutputStream(savedFile);
+            try {
+                // PNG is lossless, so the quality value 100 has no effect.
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fcc);
+                fcc.flush();
+            } finally {
+                fcc.close();
+            }
             this.activity.isSaved = true;
         } catch (Exception e1) {
             e1.printStackTrace();
             this.activity.isSaved = false;
-        } finally {
-            if (fcc != null) {
-                try {
-                    fcc.close();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
-                }
-            }
         }
         // This runs whether or not the write succeeded, and finalBitmap is cleared so nothing
         // reuses the recycled bitmap.

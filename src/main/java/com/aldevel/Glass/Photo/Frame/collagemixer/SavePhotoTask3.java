@@ -44,26 +44,22 @@ class SavePhotoTask3 extends AsyncTask {
             imagefileDir.mkdirs();
         }
         File imagefile = new File(imagefileDir, filename + "." + ".png");
-        FileOutputStream fos = null;
         try {
             // photoPath is set before the write, so after a failed write it still names the
             // intended file.
             this.activity.photoPath = imagefile.getAbsolutePath();
-            fos = new FileOutputStream(imagefile);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            FileOutputStream fos = new FileOutputStream(imagefile);
+            try {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // flipSaved is the only record of whether the write succeeded.
             this.activity.flipSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
             this.activity.flipSaved = false;
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (Exception ignored) {
-                }
-            }
         }
         // textBitmap is recycled and cleared whether or not the write succeeded.
         if (this.activity.textBitmap != null) {

@@ -49,19 +49,15 @@ public class Photokindlecuter6 extends Activity {
 			dir.mkdirs();
 		}
 		File file = new File(dir, getString(R.string.app_name) + "_" + System.currentTimeMillis() + ".png");
-		FileOutputStream out = null;
 		try {
-			out = new FileOutputStream(file);
-			SaveImageTask.trimTransparent(cutBitmap).compress(Bitmap.CompressFormat.PNG, 100, out);
-			out.close();
+			FileOutputStream out = new FileOutputStream(file);
+			try {
+				SaveImageTask.trimTransparent(cutBitmap).compress(Bitmap.CompressFormat.PNG, 100, out);
+			} finally {
+				out.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			if (out != null) {
-				try {
-					out.close();
-				} catch (Exception ignored) {
-				}
-			}
 			file.delete();
 			Toast.makeText(this, "Saving Failed", Toast.LENGTH_SHORT).show();
 			return;
