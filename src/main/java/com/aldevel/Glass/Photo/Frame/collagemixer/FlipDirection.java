@@ -1,7 +1,8 @@
 package com.aldevel.Glass.Photo.Frame.collagemixer;
 
 /**
- * Direction passed to flipBitmap; ApplyFlipListener uses Aaadis.
+ * Flip directions, passed to flipBitmap. ApplyFlipListener and FlipPhotoClickListener always pass
+ * Aaadis.
  */
 public enum FlipDirection {
     Ubhais,
