@@ -1,15 +1,32 @@
 package com.aldevel.Glass.Photo.Frame.stickerlibs;
 
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.text.Layout;
 import android.text.StaticLayout;
+import android.text.TextPaint;
 
 public class TextSticker extends Sticker {
     private Drawable drawable;
     private Rect realBounds;
     private Rect textBounds;
     private StaticLayout textLayout;
+
+    /**
+     * Text centred over the whole drawable, at a quarter of its height.
+     */
+    public TextSticker(Drawable drawable, CharSequence text) {
+        this.drawable = drawable;
+        this.matrix = new Matrix();
+        realBounds = new Rect(0, 0, getWidth(), getHeight());
+        textBounds = new Rect(realBounds);
+
+        TextPaint textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+        textPaint.setTextSize(getHeight() / 4f);
+        textLayout = new StaticLayout(text, textPaint, textBounds.width(), Layout.Alignment.ALIGN_CENTER, 1f, 0f, false);
+    }
 
     @Override
     public void draw(Canvas canvas) {

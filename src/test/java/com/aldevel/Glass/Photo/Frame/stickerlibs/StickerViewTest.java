@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PointF;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -134,5 +135,29 @@ public class StickerViewTest {
         Bitmap art = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         second.getDrawable().draw(new Canvas(art));
         assertEquals(art.getPixel(60, 60), bitmap.getPixel(200, 200));
+    }
+
+    @Test
+    public void textStickerTakesItsDrawablesSizeAndDrawsItsTextCentred() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BitmapDrawable background = new BitmapDrawable(activity.getResources(), Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888));
+        TextSticker sticker = new TextSticker(background, "Hi");
+        assertEquals(background.getIntrinsicWidth(), sticker.getWidth());
+        assertEquals(background.getIntrinsicHeight(), sticker.getHeight());
+
+        Bitmap bitmap = Bitmap.createBitmap(sticker.getWidth(), sticker.getHeight(), Bitmap.Config.ARGB_8888);
+        sticker.draw(new Canvas(bitmap));
+        int left = bitmap.getWidth();
+        int right = -1;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) != 0) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                }
+            }
+        }
+        assertTrue(right >= 0);
+        assertEquals(bitmap.getWidth() / 2f, (left + right + 1) / 2f, 3);
     }
 }
