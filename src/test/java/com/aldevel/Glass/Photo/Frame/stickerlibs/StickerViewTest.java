@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,8 +140,7 @@ public class StickerViewTest {
 
     @Test
     public void textStickerTakesItsDrawablesSizeAndDrawsItsTextCentred() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BitmapDrawable background = new BitmapDrawable(activity.getResources(), Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888));
+        BitmapDrawable background = new BitmapDrawable(RuntimeEnvironment.getApplication().getResources(), Bitmap.createBitmap(200, 80, Bitmap.Config.ARGB_8888));
         TextSticker sticker = new TextSticker(background, "Hi");
         assertEquals(background.getIntrinsicWidth(), sticker.getWidth());
         assertEquals(background.getIntrinsicHeight(), sticker.getHeight());
